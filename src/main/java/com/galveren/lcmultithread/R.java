@@ -1,0 +1,4 @@
+package com.galveren.lcmultithread;
+
+public final class R {
+}

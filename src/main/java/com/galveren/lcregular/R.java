@@ -1,0 +1,4 @@
+package com.galveren.lcregular;
+
+public final class R {
+}
