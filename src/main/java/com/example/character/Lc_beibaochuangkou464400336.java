@@ -5,7 +5,7 @@ import com.galveren.lcgenerallistview.普通列表框;
 import com.galveren.lclabel.标签;
 import com.galveren.lcregular.正则;
 
-public class Lc_beibaochuangkou464400336 extends  全局类{
+public class Lc_beibaochuangkou464400336 extends  GlobalState{
 	private   普通列表框 背包列表;
 	private  标签 背包数量;
  	private  按钮 背包其他;
@@ -255,7 +255,7 @@ public class Lc_beibaochuangkou464400336 extends  全局类{
 		// window stack.
 		if(键代码 == android.view.KeyEvent.KEYCODE_BACK){
 			this.关闭窗口();
-			this.启动窗口(窗口.主界面);
+			this.启动窗口(WindowClasses.主界面);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.example.character;
 
-import com.galveren.lccustomdialog.u81eau5b9au4e49u5bf9u8bddu6846;
-import com.galveren.lclabel.u6807u7b7e;
+import com.galveren.lccustomdialog.自定义对话框;
+import com.galveren.lclabel.标签;
 
 /**
  * 角色详情
@@ -11,32 +11,32 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
      * The stat labels below show the 基础 value plus the equipment sums. They are written once when
      * the window is created and not refreshed afterwards.
      */
-    private u6807u7b7e 角色生命;
-    private u6807u7b7e 角色法力;
-    private u6807u7b7e 角色最小武器伤害;
-    private u6807u7b7e 角色最大武器伤害;
-    private u6807u7b7e 角色攻击;
-    private u6807u7b7e 角色防御;
-    private u6807u7b7e 角色闪避;
-    private u6807u7b7e 角色命中;
-    private u6807u7b7e 角色速度;
-    private u6807u7b7e 角色暴击几率;
-    private u6807u7b7e 角色暴击伤害;
+    private 标签 角色生命;
+    private 标签 角色法力;
+    private 标签 角色最小武器伤害;
+    private 标签 角色最大武器伤害;
+    private 标签 角色攻击;
+    private 标签 角色防御;
+    private 标签 角色闪避;
+    private 标签 角色命中;
+    private 标签 角色速度;
+    private 标签 角色暴击几率;
+    private 标签 角色暴击伤害;
     /**
      * The six slot labels below show each item's name with its rarity colour, and each one opens
      * the shared dialog when clicked.
      */
-    private u6807u7b7e 角色武器;
-    private u6807u7b7e 角色护手;
-    private u6807u7b7e 角色护甲;
-    private u6807u7b7e 角色鞋子;
-    private u6807u7b7e 角色戒指;
-    private u6807u7b7e 角色项链;
+    private 标签 角色武器;
+    private 标签 角色护手;
+    private 标签 角色护甲;
+    private 标签 角色鞋子;
+    private 标签 角色戒指;
+    private 标签 角色项链;
 
     /**
      * The one dialog shared by all equipment slots. It is created in 初始化自定义对话框1.
      */
-    private u81eau5b9au4e49u5bf9u8bddu6846 自定义对话框1;
+    private 自定义对话框 自定义对话框1;
     /**
      * Holds the layout returned by 创建对话框, from which the dialog's labels are looked up by name.
      */
@@ -45,11 +45,11 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
      * The dialog's title label. It is set on every slot click, either as plain text or as coloured
      * rich text.
      */
-    private u6807u7b7e 对话名称;
+    private 标签 对话名称;
     /**
      * The dialog's body label. It holds the newline-separated list of fields for the chosen slot.
      */
-    private u6807u7b7e 对话内容;
+    private 标签 对话内容;
 
     /**
      * The order matters. The layout must be loaded before 初始化组件 looks up views by id. 初始化属性 and
@@ -506,8 +506,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
      * nothing when clicked.
      */
     private void 初始化组件() {
-        角色生命 = (u6807u7b7e) 加载组件(R.id.角色生命);
-        角色生命.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色生命 = (标签) 加载组件(R.id.角色生命);
+        角色生命.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -564,8 +564,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色法力 = (u6807u7b7e) 加载组件(R.id.角色法力);
-        角色法力.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色法力 = (标签) 加载组件(R.id.角色法力);
+        角色法力.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -622,8 +622,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色最小武器伤害 = (u6807u7b7e) 加载组件(R.id.角色最小武器伤害);
-        角色最小武器伤害.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色最小武器伤害 = (标签) 加载组件(R.id.角色最小武器伤害);
+        角色最小武器伤害.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -680,8 +680,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色最大武器伤害 = (u6807u7b7e) 加载组件(R.id.角色最大武器伤害);
-        角色最大武器伤害.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色最大武器伤害 = (标签) 加载组件(R.id.角色最大武器伤害);
+        角色最大武器伤害.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -738,8 +738,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色攻击 = (u6807u7b7e) 加载组件(R.id.角色攻击);
-        角色攻击.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色攻击 = (标签) 加载组件(R.id.角色攻击);
+        角色攻击.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -796,8 +796,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色防御 = (u6807u7b7e) 加载组件(R.id.角色防御);
-        角色防御.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色防御 = (标签) 加载组件(R.id.角色防御);
+        角色防御.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -854,8 +854,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色闪避 = (u6807u7b7e) 加载组件(R.id.角色闪避);
-        角色闪避.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色闪避 = (标签) 加载组件(R.id.角色闪避);
+        角色闪避.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -912,8 +912,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色命中 = (u6807u7b7e) 加载组件(R.id.角色命中);
-        角色命中.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色命中 = (标签) 加载组件(R.id.角色命中);
+        角色命中.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -970,8 +970,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色速度 = (u6807u7b7e) 加载组件(R.id.角色速度);
-        角色速度.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色速度 = (标签) 加载组件(R.id.角色速度);
+        角色速度.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1028,8 +1028,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色暴击几率 = (u6807u7b7e) 加载组件(R.id.角色暴击几率);
-        角色暴击几率.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色暴击几率 = (标签) 加载组件(R.id.角色暴击几率);
+        角色暴击几率.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1086,8 +1086,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色暴击伤害 = (u6807u7b7e) 加载组件(R.id.角色暴击伤害);
-        角色暴击伤害.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色暴击伤害 = (标签) 加载组件(R.id.角色暴击伤害);
+        角色暴击伤害.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1144,8 +1144,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色武器 = (u6807u7b7e) 加载组件(R.id.角色武器);
-        角色武器.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色武器 = (标签) 加载组件(R.id.角色武器);
+        角色武器.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1204,8 +1204,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色护手 = (u6807u7b7e) 加载组件(R.id.角色护手);
-        角色护手.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色护手 = (标签) 加载组件(R.id.角色护手);
+        角色护手.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1263,8 +1263,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色鞋子 = (u6807u7b7e) 加载组件(R.id.角色鞋子);
-        角色鞋子.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色鞋子 = (标签) 加载组件(R.id.角色鞋子);
+        角色鞋子.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1322,8 +1322,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色护甲 = (u6807u7b7e) 加载组件(R.id.角色护甲);
-        角色护甲.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色护甲 = (标签) 加载组件(R.id.角色护甲);
+        角色护甲.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1381,8 +1381,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色项链 = (u6807u7b7e) 加载组件(R.id.角色项链);
-        角色项链.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色项链 = (标签) 加载组件(R.id.角色项链);
+        角色项链.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1440,8 +1440,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        角色戒指 = (u6807u7b7e) 加载组件(R.id.角色戒指);
-        角色戒指.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        角色戒指 = (标签) 加载组件(R.id.角色戒指);
+        角色戒指.监听事件(new 标签.事件() {
 
             @Override
             public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度) {
@@ -1628,8 +1628,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
      * content, so whatever one slot showed is replaced the next time a slot is opened.
      */
     private void 初始化自定义对话框1() {
-        自定义对话框1 = new u81eau5b9au4e49u5bf9u8bddu6846();
-        自定义对话框1.监听事件(new u81eau5b9au4e49u5bf9u8bddu6846.u4e8bu4ef6() {
+        自定义对话框1 = new 自定义对话框();
+        自定义对话框1.监听事件(new 自定义对话框.事件() {
             @Override
             public void 被关闭() {
 
@@ -1658,8 +1658,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
         自定义对话框1.置尺寸2(1000,400);
         // These two fields are assigned here and not in 初始化组件. The slot click handlers use them,
         // so they are null until this method has run.
-        对话名称 = (u6807u7b7e) 加载组件3(布局对象1,"对话名称");
-        对话名称.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        对话名称 = (标签) 加载组件3(布局对象1,"对话名称");
+        对话名称.监听事件(new 标签.事件() {
             @Override
             public void 被单击() {
 
@@ -1715,8 +1715,8 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
 
             }
         });
-        对话内容 = (u6807u7b7e) 加载组件3(布局对象1,"对话内容");
-        对话内容.监听事件(new u6807u7b7e.u4e8bu4ef6() {
+        对话内容 = (标签) 加载组件3(布局对象1,"对话内容");
+        对话内容.监听事件(new 标签.事件() {
             @Override
             public void 被单击() {
 

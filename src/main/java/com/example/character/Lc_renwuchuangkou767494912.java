@@ -2,24 +2,24 @@ package com.example.character;
 
 import android.view.KeyEvent;
 
-import com.galveren.lcgenerallistview.u666eu901au5217u8868u6846;
-import com.galveren.lcregular.u6b63u5219;
+import com.galveren.lcgenerallistview.普通列表框;
+import com.galveren.lcregular.正则;
 
 /**
  * Shows the task list, reading each entry from 任务.txt and its kill count from 击杀怪物.txt.
  */
 public class Lc_renwuchuangkou767494912 extends GlobalState {
 
-	private u6b63u5219 正则1 = new u6b63u5219();
-	private u666eu901au5217u8868u6846 任务列表;
+	private 正则 正则1 = new 正则();
+	private 普通列表框 任务列表;
 
 	@Override
 	public void 窗口$创建完毕(){
 		super.窗口$创建完毕();
 		隐藏标题栏();
 		加载布局(R.layout.lc_renwuyemian919646164);
-		任务列表 = (u666eu901au5217u8868u6846) 加载组件(R.id.任务列表);
-		任务列表.监听事件(new u666eu901au5217u8868u6846.u4e8bu4ef6() {
+		任务列表 = (普通列表框) 加载组件(R.id.任务列表);
+		任务列表.监听事件(new 普通列表框.事件() {
 
 			@Override
 			public void 可视状态改变(int 可视状态) {

@@ -1,8 +1,8 @@
 package com.example.character;
 
-import com.galveren.lcbutton.u6309u94ae;
-import com.galveren.lclabel.u6807u7b7e;
-import com.galveren.lcscrollview.u7eb5u5411u6edau52a8u5e03u5c40;
+import com.galveren.lcbutton.按钮;
+import com.galveren.lclabel.标签;
+import com.galveren.lcscrollview.纵向滚动布局;
 
 /**
  * Battle window: player against one monster. Monster stats (怪物生命, 怪物速度, 怪物技能1..3 and the rest) and
@@ -10,20 +10,20 @@ import com.galveren.lcscrollview.u7eb5u5411u6edau52a8u5e03u5c40;
  * per-battle state set up in 窗口$创建完毕.
  */
 public class Lc_zhandouchuangkou848784720 extends GlobalState {
-	private u6807u7b7e 战斗人物名称;
-	private u6807u7b7e 战斗人物法力;
-	private u6807u7b7e 战斗人物生命;
-	private u6807u7b7e 战斗怪物名称;
-	private u6807u7b7e 战斗怪物法力;
-	private u6807u7b7e 战斗怪物生命;
-	private u6807u7b7e 战斗文本;
-	private u6309u94ae 技能1;
-	private u6309u94ae 技能2;
-	private u6309u94ae 技能3;
-	private u6309u94ae 按钮4;
-	private u6309u94ae 按钮5;
-	private u6309u94ae 按钮6;
-	private u7eb5u5411u6edau52a8u5e03u5c40 文本滚动;
+	private 标签 战斗人物名称;
+	private 标签 战斗人物法力;
+	private 标签 战斗人物生命;
+	private 标签 战斗怪物名称;
+	private 标签 战斗怪物法力;
+	private 标签 战斗怪物生命;
+	private 标签 战斗文本;
+	private 按钮 技能1;
+	private 按钮 技能2;
+	private 按钮 技能3;
+	private 按钮 按钮4;
+	private 按钮 按钮5;
+	private 按钮 按钮6;
+	private 纵向滚动布局 文本滚动;
 	 /* 文本 */
     	private String 文本="";
 	 /* 人物生命上限 */
@@ -260,8 +260,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	 * here from base plus equipment values.
 	 */
 	private void 初始化组件(){
-		 战斗人物名称=(u6807u7b7e)加载组件(R.id.战斗人物名称);
-		战斗人物名称.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		 战斗人物名称=(标签)加载组件(R.id.战斗人物名称);
+		战斗人物名称.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -309,8 +309,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-		战斗人物生命=(u6807u7b7e)加载组件(R.id.战斗人物生命);
-		战斗人物生命.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		战斗人物生命=(标签)加载组件(R.id.战斗人物生命);
+		战斗人物生命.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -358,8 +358,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-		战斗人物法力=(u6807u7b7e)加载组件(R.id.战斗人物法力);
-		战斗人物法力.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		战斗人物法力=(标签)加载组件(R.id.战斗人物法力);
+		战斗人物法力.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -416,8 +416,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	人物法力+=装备法力;
 	人物法力上限=人物法力;
 	战斗人物法力.标题("法力："+人物法力+"/"+人物法力);
-	战斗怪物名称=(u6807u7b7e)加载组件(R.id.战斗怪物名称);
-		战斗怪物名称.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+	战斗怪物名称=(标签)加载组件(R.id.战斗怪物名称);
+		战斗怪物名称.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -465,8 +465,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	战斗怪物生命=(u6807u7b7e)加载组件(R.id.战斗怪物生命);
-		战斗怪物生命.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+	战斗怪物生命=(标签)加载组件(R.id.战斗怪物生命);
+		战斗怪物生命.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -514,8 +514,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	战斗怪物法力=(u6807u7b7e)加载组件(R.id.战斗怪物法力);
-		战斗怪物法力.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+	战斗怪物法力=(标签)加载组件(R.id.战斗怪物法力);
+		战斗怪物法力.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -570,8 +570,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	战斗怪物生命.标题("生命："+怪物生命+"/"+怪物生命);
 	怪物法力上限=怪物法力;
 	战斗怪物法力.标题("法力："+怪物法力+"/"+怪物法力);
-	战斗文本=(u6807u7b7e)加载组件(R.id.战斗文本);
-		战斗文本.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+	战斗文本=(标签)加载组件(R.id.战斗文本);
+		战斗文本.监听事件(new 标签.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -619,8 +619,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	文本滚动=(u7eb5u5411u6edau52a8u5e03u5c40)加载组件(R.id.文本滚动);
-		文本滚动.监听事件(new u7eb5u5411u6edau52a8u5e03u5c40.u4e8bu4ef6(){
+	文本滚动=(纵向滚动布局)加载组件(R.id.文本滚动);
+		文本滚动.监听事件(new 纵向滚动布局.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -672,8 +672,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	技能1=(u6309u94ae)加载组件(R.id.技能1);
-		技能1.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	技能1=(按钮)加载组件(R.id.技能1);
+		技能1.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -722,8 +722,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	技能2=(u6309u94ae)加载组件(R.id.技能2);
-		技能2.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	技能2=(按钮)加载组件(R.id.技能2);
+		技能2.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -772,8 +772,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	技能3=(u6309u94ae)加载组件(R.id.技能3);
-		技能3.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	技能3=(按钮)加载组件(R.id.技能3);
+		技能3.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -822,8 +822,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	按钮4=(u6309u94ae)加载组件(R.id.按钮4);
-		按钮4.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	按钮4=(按钮)加载组件(R.id.按钮4);
+		按钮4.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -872,8 +872,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	按钮5=(u6309u94ae)加载组件(R.id.按钮5);
-		按钮5.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	按钮5=(按钮)加载组件(R.id.按钮5);
+		按钮5.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -922,8 +922,8 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 
 			
 		});
-	按钮6=(u6309u94ae)加载组件(R.id.按钮6);
-		按钮6.监听事件(new u6309u94ae.u4e8bu4ef6(){
+	按钮6=(按钮)加载组件(R.id.按钮6);
+		按钮6.监听事件(new 按钮.事件(){
 
 			@Override
 			public void 可视状态改变(int 可视状态) {

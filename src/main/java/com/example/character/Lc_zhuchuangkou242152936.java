@@ -1,6 +1,6 @@
 package com.example.character;
 
-import com.galveren.lcbutton.u6309u94ae;
+import com.galveren.lcbutton.按钮;
 
 /**
  * Start window that creates a new save or continues an existing one under the internal files
@@ -9,17 +9,17 @@ import com.galveren.lcbutton.u6309u94ae;
 public class Lc_zhuchuangkou242152936 extends GlobalState {
 
 	private String 基础="";
-	private u6309u94ae 开始;
-	private u6309u94ae 退出;
-	private u6309u94ae 关于;
+	private 按钮 开始;
+	private 按钮 退出;
+	private 按钮 关于;
 
 	@Override
 	public void 窗口$创建完毕(){
 		super.窗口$创建完毕();
 		隐藏标题栏();
 		加载布局(R.layout.lc_kaishijiemian808744680);
-		开始 = (u6309u94ae) 加载组件(R.id.开始_按钮);
-		开始.监听事件(new u6309u94ae.u4e8bu4ef6() {
+		开始 = (按钮) 加载组件(R.id.开始_按钮);
+		开始.监听事件(new 按钮.事件() {
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -67,8 +67,8 @@ public class Lc_zhuchuangkou242152936 extends GlobalState {
 			public void 被长按() {
 			}
 		});
-		退出 = (u6309u94ae) 加载组件(R.id.退出_按钮);
-		退出.监听事件(new u6309u94ae.u4e8bu4ef6() {
+		退出 = (按钮) 加载组件(R.id.退出_按钮);
+		退出.监听事件(new 按钮.事件() {
 
 			@Override
 			public void 可视状态改变(int 可视状态) {
@@ -116,8 +116,8 @@ public class Lc_zhuchuangkou242152936 extends GlobalState {
 			public void 被长按() {
 			}
 		});
-		关于 = (u6309u94ae) 加载组件(R.id.关于_按钮);
-		关于.监听事件(new u6309u94ae.u4e8bu4ef6() {
+		关于 = (按钮) 加载组件(R.id.关于_按钮);
+		关于.监听事件(new 按钮.事件() {
 
 			@Override
 			public void 可视状态改变(int 可视状态) {

@@ -1,10 +1,10 @@
 package com.example.character;
 
-import com.galveren.lcbutton.u6309u94ae;
-import com.galveren.lccustomdialog.u81eau5b9au4e49u5bf9u8bddu6846;
-import com.galveren.lcgenerallistview.u666eu901au5217u8868u6846;
-import com.galveren.lclabel.u6807u7b7e;
-import com.galveren.lcregular.u6b63u5219;
+import com.galveren.lcbutton.按钮;
+import com.galveren.lccustomdialog.自定义对话框;
+import com.galveren.lcgenerallistview.普通列表框;
+import com.galveren.lclabel.标签;
+import com.galveren.lcregular.正则;
 
 public class MainScreen extends GlobalState
 {
@@ -27,47 +27,47 @@ public class MainScreen extends GlobalState
 
 	}
 	
-	private u6807u7b7e 名称;
-	private u6807u7b7e 等级;
-	private u6807u7b7e 金币;
-	private u6807u7b7e 经验;
+	private 标签 名称;
+	private 标签 等级;
+	private 标签 金币;
+	private 标签 经验;
 	
-	private u6309u94ae 储物;
-	private u6309u94ae 角色;
-	private u6309u94ae 装备;
-	private u6309u94ae 任务;
-	private u6309u94ae 血脉;
-	private u6309u94ae 技能;
-	private u6309u94ae 强化;
-	private u6309u94ae 职业;
-	private u6309u94ae 公告;
+	private 按钮 储物;
+	private 按钮 角色;
+	private 按钮 装备;
+	private 按钮 任务;
+	private 按钮 血脉;
+	private 按钮 技能;
+	private 按钮 强化;
+	private 按钮 职业;
+	private 按钮 公告;
 	
-	private u6807u7b7e 地图介绍;
+	private 标签 地图介绍;
 	
-	private u6807u7b7e 地图名称;
-	private u6309u94ae 野兔林;
-	private u6309u94ae 东昌村;
-	private u6309u94ae 沧海西;
-	private u6309u94ae 宝藏岛;
-	private u6309u94ae 群友家;
-	private u6309u94ae 松河林;
-	private u6309u94ae 风云城;
+	private 标签 地图名称;
+	private 按钮 野兔林;
+	private 按钮 东昌村;
+	private 按钮 沧海西;
+	private 按钮 宝藏岛;
+	private 按钮 群友家;
+	private 按钮 松河林;
+	private 按钮 风云城;
 	
-	private u666eu901au5217u8868u6846 普通列表;
+	private 普通列表框 普通列表;
 
-	private u81eau5b9au4e49u5bf9u8bddu6846 自定义对话框1;
+	private 自定义对话框 自定义对话框1;
 	/**
 	 * This holds the root returned by 创建对话框. 对话名称 and 对话内容 are looked up inside it by name, not by
 	 * resource id.
 	 */
 	private Object 布局对象1 = null;
-	private u6807u7b7e 对话内容;
-	private u6807u7b7e 对话名称;
+	private 标签 对话内容;
+	private 标签 对话名称;
 	/**
 	 * A single regex object is shared and re-created on each use. A match count read from it is
 	 * only valid until the next 创建正则 call.
 	 */
-	private u6b63u5219 正则1 = new u6b63u5219();
+	private 正则 正则1 = new 正则();
 	
 	/**
 	 * These hold the quest parameters that an NPC branch fills in just before it calls 任务系统. Each
@@ -117,10 +117,10 @@ public class MainScreen extends GlobalState
 	 */
 	private void 初始化组件()
 	{
-		普通列表 = (u666eu901au5217u8868u6846)加载组件(R.id.普通列表);
+		普通列表 = (普通列表框)加载组件(R.id.普通列表);
 		// Only item clicks and the created event are forwarded. The created event restores the
 		// saved list when the screen opens.
-		普通列表.监听事件(new u666eu901au5217u8868u6846.u4e8bu4ef6(){
+		普通列表.监听事件(new 普通列表框.事件(){
 				@Override
 				public void 项目被单击(int 项目索引)
 				{
@@ -169,8 +169,8 @@ public class MainScreen extends GlobalState
 				}
 				
 			});
-		野兔林 = (u6309u94ae)加载组件(R.id.野兔林);
-		野兔林.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		野兔林 = (按钮)加载组件(R.id.野兔林);
+		野兔林.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -217,8 +217,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		东昌村 = (u6309u94ae)加载组件(R.id.东昌村);
-		东昌村.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		东昌村 = (按钮)加载组件(R.id.东昌村);
+		东昌村.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -265,8 +265,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		沧海西 = (u6309u94ae)加载组件(R.id.沧海西);
-		沧海西.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		沧海西 = (按钮)加载组件(R.id.沧海西);
+		沧海西.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -313,8 +313,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		宝藏岛 = (u6309u94ae)加载组件(R.id.宝藏岛);
-		宝藏岛.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		宝藏岛 = (按钮)加载组件(R.id.宝藏岛);
+		宝藏岛.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -361,8 +361,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		群友家 = (u6309u94ae)加载组件(R.id.群友家);
-		群友家.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		群友家 = (按钮)加载组件(R.id.群友家);
+		群友家.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -409,8 +409,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		松河林 = (u6309u94ae)加载组件(R.id.松河林);
-		松河林.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		松河林 = (按钮)加载组件(R.id.松河林);
+		松河林.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -457,8 +457,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		风云城 = (u6309u94ae)加载组件(R.id.风云城);
-		风云城.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		风云城 = (按钮)加载组件(R.id.风云城);
+		风云城.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -505,8 +505,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		名称 = (u6807u7b7e)加载组件(R.id.名称);
-		名称.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		名称 = (标签)加载组件(R.id.名称);
+		名称.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -552,8 +552,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		等级 = (u6807u7b7e)加载组件(R.id.等级);
-		等级.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		等级 = (标签)加载组件(R.id.等级);
+		等级.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -599,8 +599,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		金币 = (u6807u7b7e)加载组件(R.id.金币);
-		金币.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		金币 = (标签)加载组件(R.id.金币);
+		金币.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -646,8 +646,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		经验 = (u6807u7b7e)加载组件(R.id.经验);
-		经验.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		经验 = (标签)加载组件(R.id.经验);
+		经验.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -693,8 +693,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		地图名称 = (u6807u7b7e)加载组件(R.id.地图名称);
-		地图名称.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		地图名称 = (标签)加载组件(R.id.地图名称);
+		地图名称.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -740,8 +740,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		地图介绍 = (u6807u7b7e)加载组件(R.id.地图介绍);
-		地图介绍.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		地图介绍 = (标签)加载组件(R.id.地图介绍);
+		地图介绍.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -787,8 +787,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		储物 = (u6309u94ae)加载组件(R.id.储物);
-		储物.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		储物 = (按钮)加载组件(R.id.储物);
+		储物.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -835,8 +835,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		装备 = (u6309u94ae)加载组件(R.id.装备);
-		装备.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		装备 = (按钮)加载组件(R.id.装备);
+		装备.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -883,8 +883,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		角色 = (u6309u94ae)加载组件(R.id.角色);
-		角色.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		角色 = (按钮)加载组件(R.id.角色);
+		角色.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -931,8 +931,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		任务 = (u6309u94ae)加载组件(R.id.任务);
-		任务.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		任务 = (按钮)加载组件(R.id.任务);
+		任务.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -979,8 +979,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		血脉 = (u6309u94ae)加载组件(R.id.血脉);
-		血脉.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		血脉 = (按钮)加载组件(R.id.血脉);
+		血脉.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -1027,8 +1027,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 				});
-		技能 = (u6309u94ae)加载组件(R.id.技能);
-		技能.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		技能 = (按钮)加载组件(R.id.技能);
+		技能.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -1076,8 +1076,8 @@ public class MainScreen extends GlobalState
 				}
 				});
 		// 强化 has no click handler. Its 被单击 is empty, so tapping it does nothing.
-		强化 = (u6309u94ae)加载组件(R.id.强化);
-		强化.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		强化 = (按钮)加载组件(R.id.强化);
+		强化.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -1123,8 +1123,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		职业 = (u6309u94ae)加载组件(R.id.职业);
-		职业.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		职业 = (按钮)加载组件(R.id.职业);
+		职业.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -1171,8 +1171,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		公告 = (u6309u94ae)加载组件(R.id.公告);
-		公告.监听事件(new u6309u94ae.u4e8bu4ef6(){
+		公告 = (按钮)加载组件(R.id.公告);
+		公告.监听事件(new 按钮.事件(){
 				@Override
 				public void 尺寸改变(int 原宽度, int 原高度, int 新宽度, int 新高度)
 				{
@@ -1227,8 +1227,8 @@ public class MainScreen extends GlobalState
 	 */
 	private void 初始化自定义对话框1()
 	{
-		自定义对话框1 = new u81eau5b9au4e49u5bf9u8bddu6846();
-		自定义对话框1.监听事件(new u81eau5b9au4e49u5bf9u8bddu6846.u4e8bu4ef6(){
+		自定义对话框1 = new 自定义对话框();
+		自定义对话框1.监听事件(new 自定义对话框.事件(){
 				@Override
 				public void 被关闭()
 				{
@@ -1250,8 +1250,8 @@ public class MainScreen extends GlobalState
 		// Tapping outside the dialog closes it, so no explicit close button is needed.
 		自定义对话框1.置点击外部可否关闭(true);
 		自定义对话框1.置尺寸2(1000,400);
-		对话名称 = (u6807u7b7e)加载组件3(布局对象1,"对话名称");
-		对话名称.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		对话名称 = (标签)加载组件3(布局对象1,"对话名称");
+		对话名称.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{
@@ -1297,8 +1297,8 @@ public class MainScreen extends GlobalState
 				{
 				}
 			});
-		对话内容 = (u6807u7b7e)加载组件3(布局对象1,"对话内容");
-		对话内容.监听事件(new u6807u7b7e.u4e8bu4ef6(){
+		对话内容 = (标签)加载组件3(布局对象1,"对话内容");
+		对话内容.监听事件(new 标签.事件(){
 				@Override
 				public void 可视状态改变(int 可视状态)
 				{

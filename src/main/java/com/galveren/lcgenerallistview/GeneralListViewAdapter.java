@@ -207,7 +207,7 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				// Entries past the third are ignored. With five entries, only indices 0 to 2 are
 				// read.
 				if(tfsize<maxSize) maxSize=tfsize;
-				ArrayList<Transformation> tfms=new ArrayList<Transformation>();
+				ArrayList<Transformation<Bitmap>> tfms=new ArrayList<Transformation<Bitmap>>();
 				for(int i=0;i<maxSize;i++){
 					GeneralListViewData.ThumbTransformData dd=tds.get(i);
 					switch (dd.type) {
