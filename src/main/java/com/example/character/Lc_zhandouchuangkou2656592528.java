@@ -1275,10 +1275,10 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
                 文本滚动.滚动到底部();
             }
             // When the monster's hit does not beat the character's dodge, a 1 to 100 roll against
-            // 怪物闪避 decides whether the same attack still lands.
+            // 人物闪避 decides whether the same attack still lands.
             if (怪物命中 <= 人物闪避) {
                 文本滚动.滚动到底部();
-                if (取随机数(1, 100) > 怪物闪避) {
+                if (取随机数(1, 100) > 人物闪避) {
                     怪物伤害 = ((怪物攻击+怪物技能伤害+取随机数(1,10)) * 怪物暴击伤害计算)-(人物防御+装备防御);
                     if (怪物伤害 < 0) {
                         怪物伤害 = 取随机数(1, 10);
@@ -1345,7 +1345,7 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
             }
             if (怪物命中 <= 人物闪避) {
                 文本滚动.滚动到底部();
-                if (取随机数(1, 100) > 怪物闪避) {
+                if (取随机数(1, 100) > 人物闪避) {
                     怪物伤害 = ((怪物攻击+怪物技能伤害+取随机数(1,10)) * 怪物暴击伤害计算)-(人物防御+装备防御);
                     if (怪物伤害 < 0) {
                         怪物伤害 = 取随机数(1, 10);

@@ -1003,8 +1003,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	怪物暴击伤害计算=怪物暴击伤害;
 	}
 	// Hit check: a higher 怪物命中 than 人物闪避 always hits. Otherwise the attack still lands when a
-	// 1..100 roll exceeds 怪物闪避. That second test reads the monster's own evasion, not the
-	// player's.
+	// 1..100 roll exceeds 人物闪避, the player's evasion.
 	if (怪物命中>人物闪避){
 	// Monster damage: (怪物攻击 + skill effect + 1..10) times the crit factor, minus the player's base
 	// plus equipment defence. For example, (15+10+4)*2-20 = 38. A negative value is replaced by
@@ -1021,7 +1020,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
@@ -1055,7 +1054,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
@@ -1089,7 +1088,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
@@ -1136,7 +1135,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
@@ -1171,7 +1170,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
@@ -1204,7 +1203,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	}
 	if (怪物命中<=人物闪避){
 	文本滚动.滚动到底部();
-	if (取随机数(1,100)>怪物闪避){
+	if (取随机数(1,100)>人物闪避){
 	怪物伤害=(怪物攻击+怪物技能伤害+取随机数(1,10))*怪物暴击伤害计算-(人物防御+装备防御);
 	if (怪物伤害<0){
 	怪物伤害=取随机数(1,10);
