@@ -2058,6 +2058,8 @@ public class MainScreen extends GlobalState
 			任务内容文本 = 人物名字 + "证明你的实力去帮我抓一只独角兔";
 			任务完成文本 = "这个世界真奇妙";
 			任务击杀要求 = "1";
+			任务奖励金币 = 0;
+			任务奖励经验 = 0;
 			// One of three starter weapons is chosen. They differ only in name.
 			int 随机奖励 = 取随机数(1,3);
 			if(随机奖励 == 1)
@@ -2577,6 +2579,8 @@ public class MainScreen extends GlobalState
 			任务内容文本 = 人物名字 + "鬼盗魔化了，你去帮我追杀10人";
 			任务完成文本 = "世界正在巨变";
 			任务击杀要求 = "10";
+			任务奖励金币 = 0;
+			任务奖励经验 = 0;
 			// The reward choice is fixed at 1, so the medal is always the one given.
 			int 随机奖励 = 1;
 			if(随机奖励 == 1)

@@ -188,9 +188,8 @@ public class MainScreenTest extends WindowTestSupport {
         assertTrue(read(main, "基础.txt").contains("<金币>110<金币/>"));
         assertTrue(read(main, "基础.txt").contains("<经验>100<经验/>"));
 
-        MainScreen next = reopen();
-        quest(next, "新手指导", "独角兔", 1, "<名称>新手专用");
-        assertTrue(read(next, "基础.txt").contains("<金币>110<金币/>"));
+        quest(main, "新手指导", "独角兔", 1, "<名称>新手专用");
+        assertTrue(read(main, "基础.txt").contains("<金币>110<金币/>"));
     }
 
     @Test
