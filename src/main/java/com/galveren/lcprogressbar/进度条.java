@@ -28,7 +28,7 @@ public class 进度条 extends View {
     private final Paint 背景画笔 = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint 进度画笔 = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int 主进度;
-    private int 最大值;
+    private int 最大值 = 100;
     private boolean 反转;
     private float 圆角;
     private 事件 监听器;
@@ -38,8 +38,6 @@ public class 进度条 extends View {
         TypedArray 属性 = context.obtainStyledAttributes(attrs, R.styleable.LcProgressBar);
         背景画笔.setColor(属性.getColor(R.styleable.LcProgressBar_backgroundColor, Color.LTGRAY));
         进度画笔.setColor(属性.getColor(R.styleable.LcProgressBar_mainProgressColor, Color.DKGRAY));
-        最大值 = 属性.getInt(R.styleable.LcProgressBar_maxProgressInt, 100);
-        主进度 = 属性.getInt(R.styleable.LcProgressBar_mainProgress, 0);
         属性.recycle();
     }
 
