@@ -48,10 +48,6 @@ public class BackpackEquipmentTest extends WindowTestSupport {
         return openNext(main, window);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static int colour(View row) {
         Spanned title = (Spanned) ((TextView) row.findViewById(R.id.title)).getText();
         return title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor();

@@ -29,14 +29,6 @@ public class BattleWindowTest extends WindowTestSupport {
         return new File(a.getFilesDir(), "基础/" + name);
     }
 
-    static String read(File f) throws Exception {
-        return f.exists() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : "";
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static int number(String text, String label) {
         Matcher m = Pattern.compile(label + "(\\d+)").matcher(text);
         assertTrue(text, m.find());

@@ -5,7 +5,6 @@ import static com.example.character.BackpackEquipmentTest.dialogText;
 import static com.example.character.BackpackEquipmentTest.dialogTitle;
 import static com.example.character.BackpackEquipmentTest.item;
 import static com.example.character.BackpackEquipmentTest.window;
-import static com.example.character.BackpackEquipmentTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -25,16 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MainScreenTest extends WindowTestSupport {
 
     private static String read(Activity a, String name) throws Exception {
-        File f = new File(a.getFilesDir(), "基础/" + name);
-        return f.exists() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : "";
+        return read(new File(a.getFilesDir(), "基础/" + name));
     }
 
     private static void write(Activity a, String name, String text) throws Exception {
         Files.write(new File(a.getFilesDir(), "基础/" + name).toPath(), text.getBytes("UTF-8"));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static List<String> titles(Activity a) {

@@ -17,10 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class StartWindowTest extends WindowTestSupport {
 
-    private static String read(File file) throws Exception {
-        return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
-    }
-
     @Test
     public void 开始_asks_a_name_and_writes_a_new_save() throws Exception {
         Activity start = launch();
