@@ -156,6 +156,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
             eq.findViewById(slot).performClick();
             assertEquals("无装备", dialogTitle());
         }
+        assertEquals("武器：", ((TextView) eq.findViewById(R.id.武器)).getText().toString());
         backOpensMain(eq);
     }
 }

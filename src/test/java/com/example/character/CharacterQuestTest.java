@@ -55,6 +55,7 @@ public class CharacterQuestTest extends WindowTestSupport {
             role.findViewById(role.getResources().getIdentifier("角色" + slot, "id", role.getPackageName())).performClick();
             assertEquals(slot, "无装备", dialogTitle());
         }
+        assertEquals("武器：", label(role, "角色武器"));
         backOpensMain(role);
     }
 
