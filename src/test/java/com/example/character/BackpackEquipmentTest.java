@@ -74,7 +74,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     public void 背包窗口_lists_the_bag_by_rarity_with_stats_and_a_出售_button() throws Exception {
         Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD + RING + "<名称>坏<名称/>");
         ListView list = bag.findViewById(R.id.背包列表);
-        assertEquals("背包数量：2个", ((TextView) bag.findViewById(R.id.背包数量)).getText().toString());
+        assertEquals("背包数量：2个", text(bag, R.id.背包数量));
         View row = row(list, 0);
         assertEquals("翡翠小刀", text(row, R.id.title));
         assertEquals(0xFF00FFFF, colour(row));
@@ -93,7 +93,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
         assertEquals(SWORD + "\n", load(bag, "背包.txt"));
         assertTrue(load(bag, "基础.txt").contains("<金币>14<金币/>"));
         assertEquals(1, list.getCount());
-        assertEquals("背包数量：1个", ((TextView) bag.findViewById(R.id.背包数量)).getText().toString());
+        assertEquals("背包数量：1个", text(bag, R.id.背包数量));
 
         row(list, 0).findViewById(R.id.btn_content).performClick();
         assertEquals("", load(bag, "背包.txt").trim());
@@ -118,7 +118,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     public void 装备窗口_lists_the_bag_with_装备_buttons() throws Exception {
         Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class, "背包.txt", SWORD + RING);
         ListView list = eq.findViewById(R.id.装备列表);
-        assertEquals("现有装备：2件", ((TextView) eq.findViewById(R.id.装备数量)).getText().toString());
+        assertEquals("现有装备：2件", text(eq, R.id.装备数量));
         assertEquals("铜戒", text(row(list, 1), R.id.title));
         assertEquals("装备", text(row(list, 1), R.id.title_btn));
         assertTrue(text(row(list, 1), R.id.intro).startsWith("等级：1\n品质：普通\n类型：戒指\n生命：3\n"));
@@ -130,20 +130,20 @@ public class BackpackEquipmentTest extends WindowTestSupport {
         Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class,
                 "背包.txt", SWORD + RING, "基础武器.txt", oldSword);
         ListView list = eq.findViewById(R.id.装备列表);
-        assertEquals("武器：木剑", ((TextView) eq.findViewById(R.id.武器)).getText().toString());
+        assertEquals("武器：木剑", text(eq, R.id.武器));
 
         row(list, 0).findViewById(R.id.btn_content).performClick();
         assertEquals("装备成功", ShadowToast.getTextOfLatestToast());
         assertEquals(SWORD.trim(), load(eq, "基础武器.txt"));
         assertEquals(oldSword + "\n" + RING, load(eq, "背包.txt"));
-        assertEquals("武器：翡翠小刀", ((TextView) eq.findViewById(R.id.武器)).getText().toString());
+        assertEquals("武器：翡翠小刀", text(eq, R.id.武器));
         assertEquals("木剑", text(row(list, 0), R.id.title));
 
         row(list, 1).findViewById(R.id.btn_content).performClick();
         assertEquals(RING.trim(), load(eq, "基础戒指.txt"));
         assertFalse(load(eq, "背包.txt").contains("铜戒"));
-        assertEquals("戒指：铜戒", ((TextView) eq.findViewById(R.id.戒指)).getText().toString());
-        assertEquals("现有装备：1件", ((TextView) eq.findViewById(R.id.装备数量)).getText().toString());
+        assertEquals("戒指：铜戒", text(eq, R.id.戒指));
+        assertEquals("现有装备：1件", text(eq, R.id.装备数量));
     }
 
     @Test
@@ -156,7 +156,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
             eq.findViewById(slot).performClick();
             assertEquals("无装备", dialogTitle());
         }
-        assertEquals("武器：", ((TextView) eq.findViewById(R.id.武器)).getText().toString());
+        assertEquals("武器：", text(eq, R.id.武器));
         backOpensMain(eq);
     }
 }
