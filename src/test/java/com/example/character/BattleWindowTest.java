@@ -149,7 +149,7 @@ public class BattleWindowTest extends WindowTestSupport {
         return open(new Intent().setClassName("com.example.character", Lc_zhandouchuangkou848784720.class.getName()));
     }
 
-    /** A save with the given 基础.txt fields, and a monster for 战斗窗口 whose 命中 is its attack. */
+    /** A save with the given 基础.txt fields, and a monster for 战斗窗口 whose 命中 is its attack and that drops no item. */
     static MainScreen monster(int life, int attack, int speed, String... fields) throws Exception {
         MainScreen main = save(fields);
         GlobalState.怪物名字 = "石像";
@@ -160,6 +160,7 @@ public class BattleWindowTest extends WindowTestSupport {
         GlobalState.怪物技能1 = GlobalState.怪物技能2 = GlobalState.怪物技能3 = "<技能名称>砸<技能名称/><技能效果>0<技能效果/>";
         GlobalState.怪物掉落金币 = 7;
         GlobalState.怪物掉落经验 = 401;
+        GlobalState.怪物掉落装备 = "";
         return main;
     }
 
