@@ -322,7 +322,7 @@ public class LcCore001Text extends 窗口组件 {
     public String[] 分割文本(String 待分割文本, String 用作分割的文本) {
         return 待分割文本 == null || 待分割文本.length() <= 0 ? new String[0] :
                 用作分割的文本 == null || 用作分割的文本.length() <= 0 ? new String[] {待分割文本} :
-                        待分割文本.split(用作分割的文本);
+                        待分割文本.split(java.util.regex.Pattern.quote(用作分割的文本));
     }
 
     //功能: 将某文本中的部分或全部内容替换为用作替换文本
@@ -445,7 +445,7 @@ public class LcCore001Text extends 窗口组件 {
 
     //功能: 判断某文本中是否包含另一个文本
     public boolean 是否包含某文本(String 待判断文本, String 包含文本) {
-        return 待判断文本 == null || 待判断文本.equals("") ? false :
+        return 待判断文本 == null || 待判断文本.equals("") || 包含文本 == null ? false :
                 待判断文本.contains(包含文本);
     }
 

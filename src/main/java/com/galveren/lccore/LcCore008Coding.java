@@ -84,10 +84,13 @@ public class LcCore008Coding extends LcCore007Hex
 
         StringBuilder sb = new StringBuilder();
         String[] hex = 待解码文本.split("\\\\u");
+        sb.append(hex[0]);
         for (int i = 1; i < hex.length; i++)
         {
-            int index = Integer.parseInt(hex[i], 16);
+            int end = Math.min(4, hex[i].length());
+            int index = Integer.parseInt(hex[i].substring(0, end), 16);
             sb.append((char) index);
+            sb.append(hex[i].substring(end));
         }
 
         return sb.toString();

@@ -620,6 +620,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		final AlertDialog.Builder normalDialog = new AlertDialog.Builder(this);
 		final EditText editText = new EditText(this);
 		editText.setTextSize(16);
+		editText.setText(默认内容);
 		// The previous text is cleared before showing, so a read after an early return in a later
 		// call does not give stale input from an earlier dialog.
 		alertDialogContentRes = "";

@@ -254,9 +254,10 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				}
 				rbd=rbd.apply(options);
 			}			
-			// If no source is valid for the chosen type, the view keeps its previous image, which
-			// may come from a recycled row.
+			// If no source is valid for the chosen type, a recycled row's image and pending load
+			// are cleared.
 			if(rbd!=null)rbd.into(mHolder.thumbView);
+			else Glide.with(mContext).clear(mHolder.thumbView);
 		} else {
 			mHolder.thumbView.setVisibility(View.GONE);
 		}
@@ -351,6 +352,7 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				break;
 			}
 			if(rbd!=null) rbd.into(mHolder.btnView);
+			else Glide.with(mContext).clear(mHolder.btnView);
 		} else {
 			mHolder.btnView.setVisibility(View.GONE);
 		}
