@@ -371,8 +371,9 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 	 * read 背包.txt, because the record to sell is looked up by that same index.
 	 */
 	public void 背包列表$按钮被单击(int 项目索引) {
-		// The row is removed and the toast is shown before any file is written, so the screen
-		// shows the sale even if the later writes change nothing.
+		// Only a record that 背包.txt still holds is sold.
+		if(!是否包含某文本(this.读入文本(主目录+"/背包.txt"), 正则1.取匹配文本(项目索引))) return;
+		// The row is removed and the toast is shown before any file is written.
 		背包列表.删除项目(项目索引);
 		背包列表.刷新列表();
 		弹出提示("出售成功");
@@ -386,9 +387,9 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 		// The whole "<金币>old<金币/>" span in 基础.txt is replaced with the new total. The old value is
 		// read from the file, not from 人物金币, so the file's tag text must match exactly.
 		this.写到文件(this.文本到字节集(this.替换文本(this.读入文本(主目录+"/基础.txt"), "<金币>"+取两者间文本(this.读入文本(主目录+"/基础.txt"),"<金币>", "<金币/>")+"<金币/>", "<金币>"+到文本(人物金币)+"<金币/>")), 主目录+"/基础.txt");
-		// Removes the sold record by its exact matched text. The gold is already written at this
-		// point, so the two files are updated in that order.
-		数据=this.替换文本(数据,正则1.取匹配文本(项目索引 ), "");
+		// Removes the first copy of the sold record by its exact matched text. The gold is already
+		// written at this point, so the two files are updated in that order.
+		数据=this.替换指定位置文本(数据, "", 寻找文本(数据, 正则1.取匹配文本(项目索引 )), 取文本长度(正则1.取匹配文本(项目索引 )));
 		this.写到文件(this.文本到字节集(数据), 主目录+"/背包.txt");
 
 		// Re-parsing the rewritten file refreshes 正则1, so indices line up with the new rows before
@@ -512,8 +513,8 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 					+ "\n描述："+取两者间文本(正则1.取匹配文本(计次), "<描述>", "<描述/>")+"\n";
 
 			背包列表.置内容(物品内容);
-			背包列表.显示按钮2(true);
-			背包列表.显示按钮标题2(true);
+			背包列表.显示按钮2(false);
+			背包列表.显示按钮标题2(false);
 			背包列表.置标题颜色2(-1);
 			背包列表.置项背景颜色2(0);
 			背包列表.置内容颜色(-1);
@@ -522,6 +523,7 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 
 		背包列表.置按钮标题颜色2(0xFFFF4081);
 		背包列表.刷新列表();
+		背包数量.标题("背包数量："+匹配数量+"个");
 
 	}
 

@@ -146,7 +146,7 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
      */
     public void 战斗线程$执行过程()
     {
-    while (战斗状态 == 0) {
+    while (战斗状态 == 0 && !isFinishing()) {
     延时(500);
     runOnUiThread(new Runnable() {
         public void run() {
@@ -165,12 +165,14 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
             怪物后攻();
             }
         });
-            // The loop stops only when this call sets 战斗状态 to 1.
+            // The loop stops when this call sets 战斗状态 to 1, or when the window is closed.
             检测存活();
         }
-    // After the loop, settlement and showing the retry button happen once, on the UI thread.
+    // After the loop, settlement and showing the retry button happen once, on the UI thread,
+    // unless the window was closed during the fight.
     runOnUiThread(new Runnable() {
         public void run() {
+            if (isFinishing()) return;
             战斗结算();
             再次战斗.可视(1);
             }
@@ -1394,10 +1396,10 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
             暴击伤害计算 = 人物暴击伤害+装备暴击伤害;
             }
         if (人物命中 > 怪物闪避){
-            // Damage is (attack + equipment attack + skill + a roll between base min and max
-            // weapon damage) × crit − monster defence. For example, (15 + 5 + 10 + 8) × 1 − 12 =
-            // 26.
-            人物伤害 = ((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害,人物最大武器伤害))*暴击伤害计算)-怪物防御;
+            // Damage is (attack + equipment attack + skill + a roll between base plus equipment
+            // min and max weapon damage) × crit − monster defence. For example,
+            // (15 + 5 + 10 + 8) × 1 − 12 = 26.
+            人物伤害 = ((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害))*暴击伤害计算)-怪物防御;
             if (人物伤害< 0){
                 人物伤害 = 取随机数(1,10);
             }
@@ -1416,7 +1418,7 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
         // attack land.
         if (人物命中 <= 怪物闪避) {
             if (取随机数(1, 100) > 怪物闪避) {
-                人物伤害 = ((人物攻击 + 装备攻击 + 技能伤害 + 取随机数(人物最小武器伤害, 人物最大武器伤害)) * 暴击伤害计算) - 怪物防御;
+                人物伤害 = ((人物攻击 + 装备攻击 + 技能伤害 + 取随机数(人物最小武器伤害 + 装备最小武器伤害, 人物最大武器伤害 + 装备最大武器伤害)) * 暴击伤害计算) - 怪物防御;
                 if (人物伤害 < 0) {
                     人物伤害 = 取随机数(1, 10);
                 }
@@ -1472,16 +1474,18 @@ public class Lc_zhandouchuangkou2656592528 extends GlobalState {
                 }
             }
         // There is a 1 in 10 chance of a stackable item. An entry wrapped in <name>…<name/> is
-        // appended if it is missing. Then its 数量 is read and the entry is replaced with count + 1.
+        // appended with its count of 1 if it is missing. Otherwise its 数量 is read and the entry is
+        // replaced with count + 1.
         int 物品随机数 = 取随机数(1,10);
             if (物品随机数 == 1){
                 if ("".equals(取两者间文本(读入文本(主目录+"/其他背包.txt"),"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+">","<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"/>"))){
                     写出文本(怪物掉落物品,主目录+"/其他背包.txt",true);
-                }
+                } else {
                 int 物品数量 = 到整数(取两者间文本(取两者间文本(读入文本(主目录+"/其他背包.txt"),"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+">","<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"/>"),"<数量>","<数量/>"));
                 // This replacement only works when 怪物掉落物品 holds "<数量>1<数量/>" exactly.
                 String 物品增加 = 替换文本(怪物掉落物品,"<数量>1<数量/>","<数量>"+到文本(物品数量+1)+"<数量/>");
                 写到文件(文本到字节集(替换文本(读入文本(主目录+"/其他背包.txt"),"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+">"+取两者间文本(读入文本(主目录+"/其他背包.txt"),"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+">","<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"/>")+"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"/>",物品增加)),主目录+"/其他背包.txt");
+                }
                 if (是否包含某文本(怪物掉落物品,"普通")){
                     文本 = 文本+"<font color=#F0F8FF>"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"</font><br />";
                 }

@@ -161,7 +161,9 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 			public void 按钮4$被单击(){
 				怪物先攻();
 	// Heals a tenth of max life using integer division: a max of 95 restores 9. The log shows the
-	// full tenth even when the clamp below cuts the actual gain.
+	// full tenth even when the clamp below cuts the actual gain. A player the faster monster has
+	// just killed is not healed.
+	if (人物生命>0){
 	人物生命+=人物生命上限/10;
 	文本=文本+"恢复生命："+人物生命上限/10+"<br />";
 	战斗文本.加载超文本(文本);
@@ -171,6 +173,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	人物生命=人物生命上限;
 	战斗文本.加载超文本(文本);
 	战斗人物生命.标题("生命："+人物生命+"/"+人物生命上限);
+	}
 	}
 	怪物后攻();
 	战斗结算();
@@ -197,13 +200,13 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 		}
 	
 			public void 按钮6$被单击(){
-				// Once the battle has ended, this button is relabelled 返回 and simply leaves. The
-				// close calls do not return, so the escape roll below still runs afterwards.
+				// Once the battle has ended, this button is relabelled 返回 and simply leaves, with no
+				// escape roll.
 				if (怪物生命<=0){
- 关闭窗口(); 启动窗口(WindowClasses.主界面);
+ 关闭窗口(); 启动窗口(WindowClasses.主界面); return;
 	}
 	if (人物生命<=0){
- 关闭窗口(); 启动窗口(WindowClasses.主界面);
+ 关闭窗口(); 启动窗口(WindowClasses.主界面); return;
 	}
 	int 逃跑几率;
 	// Escape roll 1..10: 5 or higher (6 in 10) fails and lets the monster attack, with no player
@@ -212,6 +215,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	if (逃跑几率>=5){
 	怪物先攻();
 	怪物后攻();
+	战斗结算();
 	}
 	if (逃跑几率<5){
  关闭窗口(); 启动窗口(WindowClasses.主界面);
@@ -1234,10 +1238,9 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	暴击伤害计算=人物暴击伤害+装备暴击伤害;
 	}
 	if (人物命中>怪物闪避){
-	// Player damage: (人物攻击 + 装备攻击 + 技能伤害 + a roll between the base weapon min and max) times the
-	// crit factor, minus 怪物防御. For example, (10+5+20+7)*1-12 = 30. Weapon range comes from
-	// 人物最小/最大武器伤害 only; the summed 装备 weapon damage loaded earlier is not added here.
-	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害,人物最大武器伤害)))*暴击伤害计算-怪物防御;
+	// Player damage: (人物攻击 + 装备攻击 + 技能伤害 + a roll between the base plus equipment weapon min
+	// and max) times the crit factor, minus 怪物防御. For example, (10+5+20+7)*1-12 = 30.
+	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害)))*暴击伤害计算-怪物防御;
 	// A negative result becomes a random 1 to 10, so a landed hit always does some damage. A
 	// result of exactly 0 is kept as 0.
 	if (人物伤害<0){
@@ -1253,7 +1256,7 @@ public class Lc_zhandouchuangkou848784720 extends GlobalState {
 	// On a low-accuracy attack, success depends only on beating 怪物闪避 with a 1..100 roll. An
 	// evasion of 100 or more makes such attacks always miss.
 	if (取随机数(1,100)>怪物闪避){
-	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害,人物最大武器伤害)))*暴击伤害计算-怪物防御;
+	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害)))*暴击伤害计算-怪物防御;
 	if (人物伤害<0){
 	人物伤害=取随机数(1,10);
 	}

@@ -1701,8 +1701,8 @@ public class MainScreen extends GlobalState
 	 */
 	public void 普通列表$项目被单击(int 项目索引)
 	{
-		// Monster branches match by substring. A title containing another monster's name also
-		// triggers that monster's branch, and the later branch's values win.
+		// Monster branches match by substring, except 鬼盗, whose name is part of another
+		// monster's.
 		if(是否包含某文本(普通列表.取标题(项目索引),"独角兔"))
 		{
 			// The list is saved before the window closes, so the same map, including any rare
@@ -2460,9 +2460,8 @@ public class MainScreen extends GlobalState
 			掉落速度 = 40;
 			掉落价值 = 100;
 		}
-		// A click on 魔化鬼盗 also matches this substring branch. The 魔化鬼盗 branch runs later and
-		// overwrites these values.
-		if(是否包含某文本(普通列表.取标题(项目索引),"鬼盗"))
+		// The whole title is compared, because 魔化鬼盗 holds this name too.
+		if("鬼盗".equals(普通列表.取标题(项目索引)))
 		{
 			保存列表();
 			关闭窗口();

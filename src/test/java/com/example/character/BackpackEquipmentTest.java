@@ -84,19 +84,19 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     }
 
     @Test
-    public void 出售_removes_the_item_and_pays_its_价值() throws Exception {
-        Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD + RING);
+    public void 出售_removes_one_copy_of_the_item_and_pays_its_价值() throws Exception {
+        Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD + RING + RING);
         ListView list = bag.findViewById(R.id.背包列表);
         row(list, 1).findViewById(R.id.btn_content).performClick();
 
         assertEquals("出售成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(SWORD + "\n", load(bag, "背包.txt"));
+        assertEquals(SWORD + "\n" + RING, load(bag, "背包.txt"));
         assertTrue(load(bag, "基础.txt").contains("<金币>14<金币/>"));
-        assertEquals(1, list.getCount());
-        assertEquals("背包数量：1个", text(bag, R.id.背包数量));
+        assertEquals(2, list.getCount());
+        assertEquals("背包数量：2个", text(bag, R.id.背包数量));
 
         row(list, 0).findViewById(R.id.btn_content).performClick();
-        assertEquals("", load(bag, "背包.txt").trim());
+        assertEquals(RING.trim(), load(bag, "背包.txt").trim());
         assertTrue(load(bag, "基础.txt").contains("<金币>24<金币/>"));
     }
 
@@ -108,6 +108,10 @@ public class BackpackEquipmentTest extends WindowTestSupport {
         bag.findViewById(R.id.背包其他).performClick();
         assertEquals("宝藏岛结界钥匙", text(row(list, 0), R.id.title));
         assertEquals("品质：传奇\n类型：其他\n价值：10\n数量：2\n描述：开门\n", text(row(list, 0), R.id.intro));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.image_btn).getVisibility());
+        row(list, 0).findViewById(R.id.btn_content).performClick();
+        assertTrue(load(bag, "基础.txt").contains("<金币>10<金币/>"));
+        assertEquals(key, load(bag, "其他背包.txt"));
 
         bag.findViewById(R.id.背包装备).performClick();
         assertEquals("翡翠小刀", text(row(list, 0), R.id.title));
@@ -144,6 +148,17 @@ public class BackpackEquipmentTest extends WindowTestSupport {
         assertFalse(load(eq, "背包.txt").contains("铜戒"));
         assertEquals("戒指：铜戒", text(eq, R.id.戒指));
         assertEquals("现有装备：1件", text(eq, R.id.装备数量));
+    }
+
+    @Test
+    public void 装备_fills_only_the_slot_its_类型_names_and_takes_one_copy() throws Exception {
+        String gloves = item("戒指匠护手", "普通", "护手", 2, 3);
+        Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class,
+                "背包.txt", gloves + gloves, "基础戒指.txt", RING);
+        row(eq.findViewById(R.id.装备列表), 0).findViewById(R.id.btn_content).performClick();
+        assertEquals(gloves.trim(), load(eq, "基础护手.txt"));
+        assertEquals(RING, load(eq, "基础戒指.txt"));
+        assertEquals(" \n" + gloves, load(eq, "背包.txt"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.character;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,20 @@ public class BattleWindowTest extends WindowTestSupport {
     }
 
     @Test
+    public void 战斗窗口2_closed_by_back_mid_fight_settles_nothing() throws Exception {
+        MainScreen main = save("攻击", "100", "命中", "100", "速度", "100");
+        String before = read(file(main, "基础.txt"));
+        clickMonster(main);
+        Activity w = openNext(main, Lc_zhandouchuangkou2656592528.class);
+        w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        backTo主界面(w);
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) idle();
+        assertFalse(text(w, R.id.战斗文本).contains("战斗胜利"));
+        assertEquals(before, read(file(w, "基础.txt")));
+        assertFalse(file(w, "击杀怪物.txt").exists());
+    }
+
+    @Test
     public void 战斗窗口2_loss_logs_战斗失败_and_saves_nothing() throws Exception {
         MainScreen main = newGame("阿飞");
         String before = read(file(main, "基础.txt"));
@@ -201,6 +216,26 @@ public class BattleWindowTest extends WindowTestSupport {
         assertEquals("法力：10/10", text(w, R.id.战斗人物法力));
     }
 
+    /** A faster monster that kills on a heal turn or a failed flight wins the battle. */
+    @Test
+    public void 战斗窗口_a_kill_on_a_按钮4_or_failed_按钮6_turn_is_a_loss() throws Exception {
+        monster(100, 200, 1000, "生命", "200", "防御", "0");
+        Activity w = battle();
+        w.findViewById(R.id.按钮4).performClick();
+        lost(w);
+        do {
+            w = battle();
+            w.findViewById(R.id.按钮6).performClick();
+        } while (w.isFinishing());
+        lost(w);
+    }
+
+    static void lost(Activity w) {
+        assertTrue(text(w, R.id.战斗文本).endsWith("战斗失败"));
+        assertEquals("生命：0/200", text(w, R.id.战斗人物生命));
+        assertEquals("返回", text(w, R.id.按钮6));
+    }
+
     @Test
     public void 战斗窗口_按钮6_flees_to_主界面() throws Exception {
         monster(100, 0, 0, "闪避", "100");
@@ -221,8 +256,11 @@ public class BattleWindowTest extends WindowTestSupport {
         assertEquals("<石像>1<石像/>\n", read(file(w, "击杀怪物.txt")));
         assertEquals(View.GONE, w.findViewById(R.id.技能1).getVisibility());
         assertEquals("返回", text(w, R.id.按钮6));
-        w.findViewById(R.id.按钮6).performClick();
-        backTo主界面(w);
+        for (int i = 0; i < 20; i++) {
+            w.findViewById(R.id.按钮6).performClick();
+            backTo主界面(w);
+            assertNull(shadowOf(w).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.character;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,9 @@ public class MainScreenTest extends WindowTestSupport {
         MainScreen main = reopen();
         assertEquals(List.of("鬼盗", "魔化鬼盗"), titles(main));
         tap(main, 0, "魔化鬼盗");
+        assertEquals(WindowClasses.战斗窗口2.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("魔化鬼盗", GlobalState.怪物名字);
         assertEquals("魔化-影杀剑", GlobalState.掉落名称);
     }
