@@ -371,15 +371,15 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 	 * read 背包.txt, because the record to sell is looked up by that same index.
 	 */
 	public void 背包列表$按钮被单击(int 项目索引) {
+		//写入背包文件
+		String 数据=this.读入文本(主目录+"/背包.txt");
 		// Only a record that 背包.txt still holds is sold.
-		if(!是否包含某文本(this.读入文本(主目录+"/背包.txt"), 正则1.取匹配文本(项目索引))) return;
+		if(!是否包含某文本(数据, 正则1.取匹配文本(项目索引))) return;
 		// The row is removed and the toast is shown before any file is written.
 		背包列表.删除项目(项目索引);
 		背包列表.刷新列表();
 		弹出提示("出售成功");
 
-		//写入背包文件
-		String 数据=this.读入文本(主目录+"/背包.txt");
 		// The sale adds the record's 价值 to the in-memory gold total. The record's text must still
 		// come from the old match set here, which is why this read comes before the list is
 		// rebuilt.
