@@ -72,7 +72,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
 
     @Test
     public void 背包窗口_lists_the_bag_by_rarity_with_stats_and_a_出售_button() throws Exception {
-        Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD + RING + "<名称>坏<名称/>");
+        Activity bag = window(R.id.储物, BackpackWindow.class, "背包.txt", SWORD + RING + "<名称>坏<名称/>");
         ListView list = bag.findViewById(R.id.背包列表);
         assertEquals("背包数量：2个", text(bag, R.id.背包数量));
         View row = row(list, 0);
@@ -85,7 +85,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
 
     @Test
     public void 出售_removes_one_copy_of_the_item_and_pays_its_价值() throws Exception {
-        Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD + RING + RING);
+        Activity bag = window(R.id.储物, BackpackWindow.class, "背包.txt", SWORD + RING + RING);
         ListView list = bag.findViewById(R.id.背包列表);
         row(list, 1).findViewById(R.id.btn_content).performClick();
 
@@ -103,7 +103,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     @Test
     public void 其他_lists_其他背包_and_装备_the_bag_again_and_back_opens_主界面() throws Exception {
         String key = "<钥匙><名称>宝藏岛结界钥匙<名称/><品质>传奇<品质/><类型>其他<类型/><价值>10<价值/><描述>开门<描述/><数量>2<数量/>；<钥匙/>\n";
-        Activity bag = window(R.id.储物, Lc_beibaochuangkou464400336.class, "背包.txt", SWORD, "其他背包.txt", key);
+        Activity bag = window(R.id.储物, BackpackWindow.class, "背包.txt", SWORD, "其他背包.txt", key);
         ListView list = bag.findViewById(R.id.背包列表);
         bag.findViewById(R.id.背包其他).performClick();
         assertEquals("宝藏岛结界钥匙", text(row(list, 0), R.id.title));
@@ -120,7 +120,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
 
     @Test
     public void 装备窗口_lists_the_bag_with_装备_buttons() throws Exception {
-        Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class, "背包.txt", SWORD + RING);
+        Activity eq = window(R.id.装备, EquipmentWindow.class, "背包.txt", SWORD + RING);
         ListView list = eq.findViewById(R.id.装备列表);
         assertEquals("现有装备：2件", text(eq, R.id.装备数量));
         assertEquals("铜戒", text(row(list, 1), R.id.title));
@@ -131,7 +131,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     @Test
     public void 装备_swaps_the_item_with_what_its_slot_held() throws Exception {
         String oldSword = item("木剑", "普通", "武器", 1, 1);
-        Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class,
+        Activity eq = window(R.id.装备, EquipmentWindow.class,
                 "背包.txt", SWORD + RING, "基础武器.txt", oldSword);
         ListView list = eq.findViewById(R.id.装备列表);
         assertEquals("武器：木剑", text(eq, R.id.武器));
@@ -153,7 +153,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
     @Test
     public void 装备_fills_only_the_slot_its_类型_names_and_takes_one_copy() throws Exception {
         String gloves = item("戒指匠护手", "普通", "护手", 2, 3);
-        Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class,
+        Activity eq = window(R.id.装备, EquipmentWindow.class,
                 "背包.txt", gloves + gloves, "基础戒指.txt", RING);
         row(eq.findViewById(R.id.装备列表), 0).findViewById(R.id.btn_content).performClick();
         assertEquals(gloves.trim(), load(eq, "基础护手.txt"));
@@ -163,7 +163,7 @@ public class BackpackEquipmentTest extends WindowTestSupport {
 
     @Test
     public void a_slot_label_opens_the_dialog_with_its_item_or_无装备_and_back_opens_主界面() throws Exception {
-        Activity eq = window(R.id.装备, Lc_zhuangbeichuangkou272208144.class, "基础项链.txt", item("玉坠", "史诗", "项链", 8, 9));
+        Activity eq = window(R.id.装备, EquipmentWindow.class, "基础项链.txt", item("玉坠", "史诗", "项链", 8, 9));
         eq.findViewById(R.id.项链).performClick();
         assertEquals("玉坠", dialogTitle());
         assertEquals("等级：1\n品质：史诗\n类型：项链\n生命：8\n攻击：5\n", dialogText());

@@ -79,7 +79,7 @@ public class BattleWindowTest extends WindowTestSupport {
         MainScreen main = save("生命", "100", "攻击", "100", "命中", "100", "闪避", "100", "速度", "100", "经验", "397");
         Files.write(file(main, "基础武器.txt").toPath(), "<生命>20<生命/><法力>5<法力/>".getBytes("UTF-8"));
         clickMonster(main);
-        Lc_zhandouchuangkou2656592528 w = openNext(main, Lc_zhandouchuangkou2656592528.class);
+        BattleWindow2 w = openNext(main, BattleWindow2.class);
         assertEquals("阿飞", text(w, R.id.战斗人物名称));
         assertEquals("生命：120/120", text(w, R.id.战斗人物生命));
         assertEquals("法力：15/15", text(w, R.id.战斗人物法力));
@@ -116,7 +116,7 @@ public class BattleWindowTest extends WindowTestSupport {
         MainScreen main = save("攻击", "100", "命中", "100", "速度", "100");
         String before = read(file(main, "基础.txt"));
         clickMonster(main);
-        Activity w = openNext(main, Lc_zhandouchuangkou2656592528.class);
+        Activity w = openNext(main, BattleWindow2.class);
         w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         backTo主界面(w);
         for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) idle();
@@ -131,7 +131,7 @@ public class BattleWindowTest extends WindowTestSupport {
         String before = read(file(main, "基础.txt"));
         clickMonster(main);
         GlobalState.怪物攻击 = GlobalState.怪物命中 = GlobalState.怪物速度 = 1000;
-        Lc_zhandouchuangkou2656592528 w = openNext(main, Lc_zhandouchuangkou2656592528.class);
+        BattleWindow2 w = openNext(main, BattleWindow2.class);
 
         String log = fightOut(w);
         assertTrue(log, log.contains("獠牙兔对阿飞使用了") && log.endsWith("战斗失败"));
@@ -149,7 +149,7 @@ public class BattleWindowTest extends WindowTestSupport {
         clickMonster(main);
         GlobalState.怪物闪避 = GlobalState.怪物命中 = 0;
         GlobalState.怪物攻击 = GlobalState.怪物速度 = 1000;
-        Activity w = openNext(main, Lc_zhandouchuangkou2656592528.class);
+        Activity w = openNext(main, BattleWindow2.class);
         assertTrue(fightOut(w).contains("战斗胜利"));
         assertEquals("生命：10/10", text(w, R.id.战斗人物生命));
 
@@ -161,7 +161,7 @@ public class BattleWindowTest extends WindowTestSupport {
     }
 
     static Activity battle() throws Exception {
-        return open(new Intent().setClassName("com.example.character", Lc_zhandouchuangkou848784720.class.getName()));
+        return open(new Intent().setClassName("com.example.character", BattleWindow.class.getName()));
     }
 
     /** A save with the given 基础.txt fields, and a monster for 战斗窗口 whose 命中 is its attack and that drops no item. */

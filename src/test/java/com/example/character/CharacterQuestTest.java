@@ -38,7 +38,7 @@ public class CharacterQuestTest extends WindowTestSupport {
             files[2 * s] = "基础" + slots[s] + ".txt";
             files[2 * s + 1] = gear("件" + s, slots[s], 100 * (s + 1));
         }
-        Activity role = window(R.id.角色, Lc_jiaosechuangkou129114148.class, files);
+        Activity role = window(R.id.角色, CharacterWindow.class, files);
         for (int i = 0; i < STATS.length; i++) {
             assertEquals(STATS[i], "" + (BASE[i] + 2100 + 6 * i), label(role, "角色" + STATS[i]));
         }
@@ -47,7 +47,7 @@ public class CharacterQuestTest extends WindowTestSupport {
 
     @Test
     public void a_slot_label_opens_the_dialog_with_its_item_or_无装备_and_back_opens_主界面() throws Exception {
-        Activity role = window(R.id.角色, Lc_jiaosechuangkou129114148.class, "基础护手.txt", item("皮手套", "传奇", "护手", 6, 3));
+        Activity role = window(R.id.角色, CharacterWindow.class, "基础护手.txt", item("皮手套", "传奇", "护手", 6, 3));
         role.findViewById(R.id.角色护手).performClick();
         assertEquals("皮手套", dialogTitle());
         assertEquals("等级：1\n品质：传奇\n类型：护手\n生命：6\n攻击：5\n", dialogText());
@@ -63,7 +63,7 @@ public class CharacterQuestTest extends WindowTestSupport {
     public void 任务窗口_lists_each_quest_with_its_kills_and_back_opens_主界面() throws Exception {
         String quests = "<任务王村长><任务名称>王村长<任务名称/><任务内容>杀5只獠牙兔<任务内容/><任务目标>獠牙兔<任务目标/><任务数量>5<任务数量/>；<任务王村长/>\n"
                 + "<任务老铁匠><任务名称>老铁匠<任务名称/><任务内容>抓10只火殒兔<任务内容/><任务目标>火殒兔<任务目标/><任务数量>10<任务数量/>；<任务老铁匠/>\n";
-        Activity quest = window(R.id.任务, Lc_renwuchuangkou767494912.class,
+        Activity quest = window(R.id.任务, QuestWindow.class,
                 "任务.txt", quests, "击杀怪物.txt", "<獠牙兔>3<獠牙兔/>\n");
         ListView list = quest.findViewById(R.id.任务列表);
         assertEquals(2, list.getCount());

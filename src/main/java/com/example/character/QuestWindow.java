@@ -8,7 +8,7 @@ import com.galveren.lcregular.正则;
 /**
  * Shows the task list, reading each entry from 任务.txt and its kill count from 击杀怪物.txt.
  */
-public class Lc_renwuchuangkou767494912 extends GlobalState {
+public class QuestWindow extends GlobalState {
 
 	private 正则 正则1 = new 正则();
 	private 普通列表框 任务列表;

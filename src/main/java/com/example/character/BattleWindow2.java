@@ -11,7 +11,7 @@ import com.galveren.lcscrollview.纵向滚动布局;
  * drop fields come from GlobalState, and this class changes them in place. It keeps a copy of the
  * monster so the same fight can be started again.
  */
-public class Lc_zhandouchuangkou2656592528 extends GlobalState {
+public class BattleWindow2 extends GlobalState {
 
         /**
          * 0 while the fight runs. 检测存活 sets it to 1 when either side reaches 0 life, which ends

@@ -9,7 +9,7 @@ import com.galveren.lcscrollview.纵向滚动布局;
  * 人物名字, 主目录, 背包 and the gold/experience/level counters come from GlobalState. The rest is
  * per-battle state set up in 窗口$创建完毕.
  */
-public class Lc_zhandouchuangkou848784720 extends GlobalState {
+public class BattleWindow extends GlobalState {
 	private 标签 战斗人物名称;
 	private 标签 战斗人物法力;
 	private 标签 战斗人物生命;

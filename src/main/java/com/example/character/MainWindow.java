@@ -6,7 +6,7 @@ import com.galveren.lcbutton.按钮;
  * Start window that creates a new save or continues an existing one under the internal files
  * directory.
  */
-public class Lc_zhuchuangkou242152936 extends GlobalState {
+public class MainWindow extends GlobalState {
 
 	private String 基础="";
 	private 按钮 开始;

@@ -9,7 +9,7 @@ import com.galveren.lcregular.正则;
  * Equipment window. The bag is 背包.txt, a flat text file of records, each starting with <名称> and
  * ending with the full-width ；. Each worn slot is its own 基础<slot>.txt file holding one record.
  */
-public class Lc_zhuangbeichuangkou272208144 extends GlobalState {
+public class EquipmentWindow extends GlobalState {
 	//布局调用
 	private 普通列表框 装备列表;
 	private 标签 装备数量;

@@ -6,7 +6,7 @@ import com.galveren.lclabel.标签;
 /**
  * 角色详情
  */
-public class Lc_jiaosechuangkou129114148 extends GlobalState {
+public class CharacterWindow extends GlobalState {
     /**
      * The stat labels below show the 基础 value plus the equipment sums. They are written once when
      * the window is created and not refreshed afterwards.
@@ -1166,7 +1166,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // because this code sits inside the anonymous listener.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色武器$被单击();
+                CharacterWindow.this.角色武器$被单击();
             }
 
             @Override
@@ -1225,7 +1225,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // Forwards the click to the outer class's gauntlet handler.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色护手$被单击();
+                CharacterWindow.this.角色护手$被单击();
             }
 
             @Override
@@ -1284,7 +1284,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // Forwards the click to the outer class's shoe handler.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色鞋子$被单击();
+                CharacterWindow.this.角色鞋子$被单击();
             }
 
             @Override
@@ -1343,7 +1343,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // Forwards the click to the outer class's armour handler.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色护甲$被单击();
+                CharacterWindow.this.角色护甲$被单击();
             }
 
             @Override
@@ -1402,7 +1402,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // Forwards the click to the outer class's necklace handler.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色项链$被单击();
+                CharacterWindow.this.角色项链$被单击();
             }
 
             @Override
@@ -1461,7 +1461,7 @@ public class Lc_jiaosechuangkou129114148 extends GlobalState {
             // Forwards the click to the outer class's ring handler.
             @Override
             public void 被单击() {
-                Lc_jiaosechuangkou129114148.this.角色戒指$被单击();
+                CharacterWindow.this.角色戒指$被单击();
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.galveren.lcgenerallistview.普通列表框;
 import com.galveren.lclabel.标签;
 import com.galveren.lcregular.正则;
 
-public class Lc_beibaochuangkou464400336 extends  GlobalState{
+public class BackpackWindow extends  GlobalState{
 	private   普通列表框 背包列表;
 	private  标签 背包数量;
  	private  按钮 背包其他;
@@ -21,7 +21,7 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 		背包列表.监听事件(new 普通列表框.事件() {
 			@Override
 			public void 按钮被单击(int 项目索引) {
-				Lc_beibaochuangkou464400336.this.背包列表$按钮被单击(项目索引);
+				BackpackWindow.this.背包列表$按钮被单击(项目索引);
 			}
 
 			@Override
@@ -51,7 +51,7 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 
 			@Override
 			public void 被创建() {
-				Lc_beibaochuangkou464400336.this.背包列表$被创建();
+				BackpackWindow.this.背包列表$被创建();
 			}
 
 			@Override
@@ -160,7 +160,7 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 
 			@Override
 			public void 被单击() {
-				Lc_beibaochuangkou464400336.this.背包其他$被单击();
+				BackpackWindow.this.背包其他$被单击();
 			}
 
 			@Override
@@ -217,7 +217,7 @@ public class Lc_beibaochuangkou464400336 extends  GlobalState{
 
 			@Override
 			public void 被单击() {
-				Lc_beibaochuangkou464400336.this.背包装备$被单击();
+				BackpackWindow.this.背包装备$被单击();
 			}
 
 			@Override
