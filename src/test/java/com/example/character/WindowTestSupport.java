@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 /**
- * Host help for the window tests. The blocking dialogs of LcCore025MsgDialog wait in a nested
+ * Host help for the window tests. The blocking dialogs of 核心库 wait in a nested
  * Looper.loop() that a Handler ends by throwing; under Robolectric's paused main looper that throw
  * would park the thread, so for the length of such a call the main looper's control service is
  * put in its SHUTDOWN state, which lets the throw reach the dialog's own catch.
