@@ -12,7 +12,7 @@ public class MainScreen extends GlobalState
 	public void 窗口$创建完毕()
 	{
 		// The base class setup runs before the layout loads, so the components can only be looked
-		// up after line 17.
+		// up after 加载布局.
 		super.窗口$创建完毕();
 		隐藏标题栏();
 		加载布局(R.layout.lc_zhuyemian812304187);
@@ -1367,7 +1367,7 @@ public class MainScreen extends GlobalState
 			// Each match still carries its tags, so the title is cut out between <名称> and <名称/>.
 			普通列表.添加项目(取两者间文本(正则1.取匹配文本(计次),"<名称>","<名称/>"));
 		}
-		// Styling is applied after the refresh, following the same sequence as the map handlers.
+		// Styling is applied after the refresh.
 		普通列表.刷新列表();
 		普通列表.置边缘模糊(true,5);
 		普通列表.允许过滚动(true);
@@ -1697,7 +1697,7 @@ public class MainScreen extends GlobalState
 
 	/**
 	 * Dispatches a list click by title. Monsters start a fight and NPCs open the dialog. The
-	 * checks are independent ifs, not else-ifs, so one title can trigger several branches.
+	 * checks are independent ifs, not else-ifs, and no listed title matches more than one of them.
 	 */
 	public void 普通列表$项目被单击(int 项目索引)
 	{
