@@ -1,5 +1,7 @@
 package com.example.character;
 
+import android.view.KeyEvent;
+
 import com.galveren.lcbutton.按钮;
 import com.galveren.lclabel.标签;
 import com.galveren.lcmultithread.多线程;
@@ -132,8 +134,8 @@ public class BattleWindow2 extends GlobalState {
     public void 窗口$被按下(int 键代码)
     {
         super.窗口$被按下(键代码);
-		// Key code 4 is the Android back key. It closes the battle and opens the main window.
-		if (键代码 == 4){
+		// The back key closes the battle and opens the main window.
+		if (键代码 == KeyEvent.KEYCODE_BACK){
             关闭窗口();
 			启动窗口(WindowClasses.主界面);
 		}
