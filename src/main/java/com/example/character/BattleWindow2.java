@@ -314,8 +314,8 @@ public class BattleWindow2 extends GlobalState {
 
     /**
      * Each equipment stat is the sum of the same tag over six item files: weapon, shoes, armour,
-     * gloves, ring and necklace. Only 生命, 法力, 攻击, 防御, 速度, 暴击几率 and 暴击伤害 are used in combat. The
-     * character's damage roll uses the base minimum and maximum weapon damage only.
+     * gloves, ring and necklace. All but 闪避 and 命中 are used in combat. The character's damage
+     * roll is between base plus equipment minimum and maximum weapon damage.
      */
     private void 加载装备()
     {
