@@ -1456,8 +1456,7 @@ public class BattleWindow2 extends GlobalState {
             文本 = 文本+"<font color=Red>"+"战斗胜利"+"</font>"+"<br />"+"获得："+"<br />"+"金币<font color=#FF8C00>"+怪物掉落金币+"</font><br />"+"经验<font color=#8B0000>"+怪物掉落经验+"</font><br />";
             // There is a 1 in 12 chance the rolled equipment record is appended to 背包.txt. When
             // the quality roll gave no item, the record is " ".
-            int 随机数 = 取随机数(1,12);
-            if (随机数 == 1){
+            if (取随机数(1,12) == 1){
                 背包 = 怪物掉落装备;
                 写出文本(背包,主目录+"/背包.txt",true);
                 // The colour is chosen by searching the whole record for a quality word, not only
@@ -1478,8 +1477,7 @@ public class BattleWindow2 extends GlobalState {
         // There is a 1 in 10 chance of a stackable item. An entry wrapped in <name>…<name/> is
         // appended with its count of 1 if it is missing. Otherwise its 数量 is read and the entry is
         // replaced with count + 1.
-        int 物品随机数 = 取随机数(1,10);
-            if (物品随机数 == 1){
+            if (取随机数(1,10) == 1){
                 if ("".equals(取两者间文本(读入文本(主目录+"/其他背包.txt"),"<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+">","<"+取两者间文本(怪物掉落物品,"<名称>","<名称/>")+"/>"))){
                     写出文本(怪物掉落物品,主目录+"/其他背包.txt",true);
                 } else {
@@ -1523,8 +1521,7 @@ public class BattleWindow2 extends GlobalState {
             // The first kill of a monster name adds an entry with 0. The next step then raises it
             // to 1.
             if ("".equals(取两者间文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">","<"+怪物名字+"/>"))){
-                String 击杀怪物文本 = "<"+怪物名字+">0<"+怪物名字+"/>"+"\n";
-                写出文本(击杀怪物文本,主目录+"/击杀怪物.txt",true);
+                写出文本("<"+怪物名字+">0<"+怪物名字+"/>"+"\n",主目录+"/击杀怪物.txt",true);
             }
             int 击杀数量 = 到整数(取两者间文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">","<"+怪物名字+"/>"));
             写到文件(文本到字节集(替换文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">"+取两者间文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">","<"+怪物名字+"/>")+"<"+怪物名字+"/>","<"+怪物名字+">"+到文本(击杀数量+1)+"<"+怪物名字+"/>")),主目录+"/击杀怪物.txt");
