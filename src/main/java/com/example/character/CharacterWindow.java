@@ -1,5 +1,7 @@
 package com.example.character;
 
+import android.view.KeyEvent;
+
 import com.galveren.lccustomdialog.自定义对话框;
 import com.galveren.lclabel.标签;
 
@@ -78,9 +80,9 @@ public class CharacterWindow extends GlobalState {
     @Override
     public void 窗口$被按下(int 键代码) {
         super.窗口$被按下(键代码);
-        // Key code 4 is the Android back key. This window closes itself and opens 主界面 instead of
-        // returning to whatever came before.
-        if(键代码 == 4){
+        // On the back key this window closes itself and opens 主界面 instead of returning to
+        // whatever came before.
+        if(键代码 == KeyEvent.KEYCODE_BACK){
             // Closing before starting the main window keeps this window from staying on the back
             // stack behind it.
             关闭窗口();
