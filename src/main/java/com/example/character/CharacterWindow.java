@@ -1164,8 +1164,7 @@ public class CharacterWindow extends GlobalState {
 
             }
 
-            // Forwards the click to the outer class's handler. The qualified this is needed
-            // because this code sits inside the anonymous listener.
+            // Forwards the click to the outer class's weapon handler.
             @Override
             public void 被单击() {
                 CharacterWindow.this.角色武器$被单击();
