@@ -1,5 +1,6 @@
 package com.example.character;
 
+import android.view.KeyEvent;
 import com.galveren.lcbutton.按钮;
 import com.galveren.lclabel.标签;
 import com.galveren.lcscrollview.纵向滚动布局;
@@ -114,9 +115,8 @@ public class BattleWindow extends GlobalState {
 	public void 窗口$被按下(int 键代码) {
 		super.窗口$被按下(键代码);
 		
-		// Key code 4 is the Android back key. It closes this window and returns to the main
-		// screen.
-		if (键代码==4){
+		// The back key closes this window and returns to the main screen.
+		if (键代码==KeyEvent.KEYCODE_BACK){
  关闭窗口(); 启动窗口(WindowClasses.主界面);
 		}
 	}
