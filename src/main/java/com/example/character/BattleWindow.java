@@ -1,6 +1,7 @@
 package com.example.character;
 
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.galveren.lcbutton.按钮;
 import com.galveren.lclabel.标签;
 import com.galveren.lcscrollview.纵向滚动布局;
@@ -1279,15 +1280,15 @@ public class BattleWindow extends GlobalState {
 	战斗人物生命.标题("生命：0/"+人物生命上限);
 	文本=文本+"<font color=Red>战斗失败</font>";
 	战斗文本.加载超文本(文本);
-	// -1 is passed to 可视 and 宽度 for the battle-end layout: action buttons hidden and the return
-	// button widened.
+	// Battle-end layout: 可视(-1) removes the action buttons and the return button is widened to
+	// fill its row.
 	技能1.可视(-1);
 	技能2.可视(-1);
 	技能3.可视(-1);
 	按钮4.可视(-1);
 	按钮5.可视(-1);
 	按钮6.标题("返回");
-	按钮6.宽度(-1);
+	按钮6.宽度(ViewGroup.LayoutParams.MATCH_PARENT);
 	}
 	if (怪物生命<=0){
 	技能1.可视(-1);
@@ -1296,7 +1297,7 @@ public class BattleWindow extends GlobalState {
 	按钮4.可视(-1);
 	按钮5.可视(-1);
 	按钮6.标题("返回");
-	按钮6.宽度(-1);
+	按钮6.宽度(ViewGroup.LayoutParams.MATCH_PARENT);
 	战斗怪物生命.标题("生命：0/"+怪物生命上限);
 	文本=文本+"<font color=Red>战斗胜利</font><br />获得：<br />金币<font color=#FF8C00>"+怪物掉落金币+"</font><br />经验<font color=#8B0000>"+怪物掉落经验+"</font><br />";
 	int 随机数;
