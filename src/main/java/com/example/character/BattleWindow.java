@@ -1300,11 +1300,9 @@ public class BattleWindow extends GlobalState {
 	按钮6.宽度(ViewGroup.LayoutParams.MATCH_PARENT);
 	战斗怪物生命.标题("生命：0/"+怪物生命上限);
 	文本=文本+"<font color=Red>战斗胜利</font><br />获得：<br />金币<font color=#FF8C00>"+怪物掉落金币+"</font><br />经验<font color=#8B0000>"+怪物掉落经验+"</font><br />";
-	int 随机数;
 	// The equipment drop happens on a 1 in 12 roll. The item text is appended to 背包.txt, and its
 	// name is colour-coded by the rarity word it contains.
-	随机数=取随机数(1,12);
-	if (随机数==1){
+	if (取随机数(1,12)==1){
 	背包=怪物掉落装备;
 	写出文本(背包,主目录+"/背包.txt",true);
 	if (是否包含某文本(背包,"普通")){
@@ -1336,12 +1334,10 @@ public class BattleWindow extends GlobalState {
 	文本=文本+人物名字+"升级了<br />";
 	}
 	战斗文本.加载超文本(文本);
-	String 击杀怪物文本;
 	// If no counter tag exists for this monster in 击杀怪物.txt, one with 0 is appended. The lookup
 	// below then always finds a value to increment.
 	if ("".equals(取两者间文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">","<"+怪物名字+"/>"))){
-	击杀怪物文本="<"+怪物名字+">0<"+怪物名字+"/>\n";
-	写出文本(击杀怪物文本,主目录+"/击杀怪物.txt",true);
+	写出文本("<"+怪物名字+">0<"+怪物名字+"/>\n",主目录+"/击杀怪物.txt",true);
 	}
 	int 击杀数量;
 	击杀数量=到整数(取两者间文本(读入文本(主目录+"/击杀怪物.txt"),"<"+怪物名字+">","<"+怪物名字+"/>"));
