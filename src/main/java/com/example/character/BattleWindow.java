@@ -1241,7 +1241,7 @@ public class BattleWindow extends GlobalState {
 	if (人物命中>怪物闪避){
 	// Player damage: (人物攻击 + 装备攻击 + 技能伤害 + a roll between the base plus equipment weapon min
 	// and max) times the crit factor, minus 怪物防御. For example, (10+5+20+7)*1-12 = 30.
-	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害)))*暴击伤害计算-怪物防御;
+	人物伤害=(人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害))*暴击伤害计算-怪物防御;
 	// A negative result becomes a random 1 to 10, so a landed hit always does some damage. A
 	// result of exactly 0 is kept as 0.
 	if (人物伤害<0){
@@ -1257,7 +1257,7 @@ public class BattleWindow extends GlobalState {
 	// On a low-accuracy attack, success depends only on beating 怪物闪避 with a 1..100 roll. An
 	// evasion of 100 or more makes such attacks always miss.
 	if (取随机数(1,100)>怪物闪避){
-	人物伤害=((人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害)))*暴击伤害计算-怪物防御;
+	人物伤害=(人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害))*暴击伤害计算-怪物防御;
 	if (人物伤害<0){
 	人物伤害=取随机数(1,10);
 	}
