@@ -128,7 +128,7 @@ public class BattleWindow extends GlobalState {
 	技能伤害=到整数(取两者间文本(人物技能1,"<技能效果>","<技能效果/>"));
 	// Order matters. First the faster monster attacks, then the player, then the slower monster,
 	// then the win/loss check. 技能名称 and 技能伤害 must be set before 人物中攻 reads them. A missing <技能效果>
-	// tag gives whatever 到整数 returns for that text.
+	// tag gives 0.
 	怪物先攻();
 	人物中攻();
 	怪物后攻();
@@ -991,7 +991,7 @@ public class BattleWindow extends GlobalState {
 		// counts.
 		if (怪物速度>=人物速度+装备速度){
 	// Both sides must be alive before attacking. This stops the monster striking after it has been
-	// killed earlier in the round, or hitting an already dead player.
+	// killed, or hitting an already dead player.
 	if (怪物生命>0){
 		if (人物生命>0){
 	int 技能随机;
@@ -1242,7 +1242,7 @@ public class BattleWindow extends GlobalState {
 	// Player damage: (人物攻击 + 装备攻击 + 技能伤害 + a roll between the base plus equipment weapon min
 	// and max) times the crit factor, minus 怪物防御. For example, (10+5+20+7)*1-12 = 30.
 	人物伤害=(人物攻击+装备攻击+技能伤害+取随机数(人物最小武器伤害+装备最小武器伤害,人物最大武器伤害+装备最大武器伤害))*暴击伤害计算-怪物防御;
-	// A negative result becomes a random 1 to 10, so a landed hit always does some damage. A
+	// A negative result becomes a random 1 to 10, so a landed hit never heals the monster. A
 	// result of exactly 0 is kept as 0.
 	if (人物伤害<0){
 	人物伤害=取随机数(1,10);
