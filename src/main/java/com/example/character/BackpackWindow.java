@@ -1,5 +1,7 @@
 package com.example.character;
 
+import android.graphics.Color;
+
 import com.galveren.lcbutton.按钮;
 import com.galveren.lcgenerallistview.普通列表框;
 import com.galveren.lclabel.标签;
@@ -352,11 +354,9 @@ public class BackpackWindow extends  GlobalState{
 			背包列表.置按钮标题("出售");
 			背包列表.显示按钮2(true);
 			背包列表.显示按钮标题2(true);
-			// -1 is the ARGB int 0xFFFFFFFF (opaque white) and 0 is fully transparent, as Android
-			// color ints.
-			背包列表.置标题颜色2(-1);
-			背包列表.置项背景颜色2(0);
-			背包列表.置内容颜色(-1);
+			背包列表.置标题颜色2(Color.WHITE);
+			背包列表.置项背景颜色2(Color.TRANSPARENT);
+			背包列表.置内容颜色(Color.WHITE);
 
 		}
 		// Applied once after the loop, not per row. 0xFFFF4081 is an opaque ARGB color.
@@ -469,9 +469,9 @@ public class BackpackWindow extends  GlobalState{
 			背包列表.置按钮标题("出售");
 			背包列表.显示按钮2(true);
 			背包列表.显示按钮标题2(true);
-			背包列表.置标题颜色2(-1);
-			背包列表.置项背景颜色2(0);
-			背包列表.置内容颜色(-1);
+			背包列表.置标题颜色2(Color.WHITE);
+			背包列表.置项背景颜色2(Color.TRANSPARENT);
+			背包列表.置内容颜色(Color.WHITE);
 
 		}
 
@@ -515,9 +515,9 @@ public class BackpackWindow extends  GlobalState{
 			背包列表.置内容(物品内容);
 			背包列表.显示按钮2(false);
 			背包列表.显示按钮标题2(false);
-			背包列表.置标题颜色2(-1);
-			背包列表.置项背景颜色2(0);
-			背包列表.置内容颜色(-1);
+			背包列表.置标题颜色2(Color.WHITE);
+			背包列表.置项背景颜色2(Color.TRANSPARENT);
+			背包列表.置内容颜色(Color.WHITE);
 
 		}
 
@@ -608,9 +608,9 @@ public class BackpackWindow extends  GlobalState{
 			背包列表.置按钮标题("出售");
 			背包列表.显示按钮2(true);
 			背包列表.显示按钮标题2(true);
-			背包列表.置标题颜色2(-1);
-			背包列表.置项背景颜色2(0);
-			背包列表.置内容颜色(-1);
+			背包列表.置标题颜色2(Color.WHITE);
+			背包列表.置项背景颜色2(Color.TRANSPARENT);
+			背包列表.置内容颜色(Color.WHITE);
 
 		}
 		背包列表.置按钮标题颜色2(0xFFFF4081);

@@ -1,5 +1,6 @@
 package com.example.character;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import com.galveren.lcgenerallistview.普通列表框;
@@ -109,7 +110,7 @@ public class QuestWindow extends GlobalState {
 			任务列表.显示按钮2(true);
 			任务列表.显示按钮标题2(true);
 			任务列表.置标题颜色2(0xFFFFFFFF);
-			任务列表.置项背景颜色2(0);
+			任务列表.置项背景颜色2(Color.TRANSPARENT);
 			任务列表.置内容颜色(0xFFFFFFFF);
 		}
 		任务列表.置按钮标题颜色2(0xFFFF4081);
