@@ -190,11 +190,8 @@ public class MainWindow extends GlobalState {
 		// 存档 is read once before the dialog, so after a new save is created the later "if (存档)"
 		// block does not run.
 		if (!存档){
-			int 返回数;
-
-			返回数 = 弹出输入框("请输入你的名字：", "", "确认", "", "取消", true);
 			// Case 0 is the 确认 button and case 2 is 取消; case 1 does nothing.
-			switch( 返回数 ){
+			switch( 弹出输入框("请输入你的名字：", "", "确认", "", "取消", true) ){
 				case 0:
 					弹出提示("创建成功");
 					String 基础技能1;
