@@ -168,12 +168,12 @@ public class MainWindow extends GlobalState {
 		//设置文件路径
 		主目录= 取内部文件路径()+ "/基础";
 		//检查文件
-		boolean 测试=文件是否存在(主目录+"/基础.txt");
+		boolean 存档=文件是否存在(主目录+"/基础.txt");
 		// Both checks test the same flag, so exactly one title is set: "开始" with no save, "继续"
 		// with one.
-		if (!测试){
+		if (!存档){
 			开始.标题("开始");
-		}if (测试){
+		}if (存档){
 			开始.标题("继续");
 		}
 	}
