@@ -359,7 +359,7 @@ public class BackpackWindow extends  GlobalState{
 			背包列表.置内容颜色(Color.WHITE);
 
 		}
-		// Applied once after the loop, not per row. 0xFFFF4081 is an opaque ARGB color.
+		// Called once after the loop; like the other setters ending in 2, it sets every row.
 		背包列表.置按钮标题颜色2(0xFFFF4081);
 		背包列表.刷新列表();
 		背包数量.标题("背包数量："+匹配数量+"个");
@@ -367,8 +367,8 @@ public class BackpackWindow extends  GlobalState{
 
 
 	/**
-	 * The index is used against 正则1's matches from the last fill. This only works while that fill
-	 * read 背包.txt, because the record to sell is looked up by that same index.
+	 * The index is used against 正则1's matches from the last fill. Only a fill from 背包.txt shows
+	 * the sell buttons, and a record that is no longer in 背包.txt is not sold.
 	 */
 	public void 背包列表$按钮被单击(int 项目索引) {
 		//写入背包文件

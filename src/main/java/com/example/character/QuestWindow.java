@@ -104,8 +104,8 @@ public class QuestWindow extends GlobalState {
 					"<"+任务目标+"/>"));
 			String 任务内容= 取两者间文本(正则1.取匹配文本(i), "<任务内容>",
 					"<任务内容/>") + "(已完成" + 完成数量 + "/" + 任务数量 + ")";
-			// These setters run inside the loop after each 添加项目, so they look meant to apply to
-			// the item just added.
+			// 置内容 and 置内容颜色 set the item just added; the setters ending in 2 set every item
+			// in the list.
 			任务列表.置内容(任务内容);
 			任务列表.显示按钮2(true);
 			任务列表.显示按钮标题2(true);
