@@ -1,5 +1,7 @@
 package com.example.character;
 
+import android.graphics.Color;
+
 import com.galveren.lcbutton.按钮;
 import com.galveren.lccustomdialog.自定义对话框;
 import com.galveren.lcgenerallistview.普通列表框;
@@ -1373,9 +1375,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.置标题大小2(13);
 		普通列表.置内容区对齐方式2(2);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1407,9 +1409,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1438,9 +1440,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1468,9 +1470,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1509,9 +1511,9 @@ public class MainScreen extends GlobalState
 			普通列表.允许过滚动(true);
 			普通列表.关联选择框和项(true);
 			普通列表.置标题大小2(13);
-			普通列表.置标题颜色2(-1);
-			普通列表.置项背景颜色2(0);
-			普通列表.置分割线颜色2(0);
+			普通列表.置标题颜色2(Color.WHITE);
+			普通列表.置项背景颜色2(Color.TRANSPARENT);
+			普通列表.置分割线颜色2(Color.TRANSPARENT);
 			普通列表.显示滚动条(true);
 			普通列表.置滚动条渐隐(true);
 			普通列表.置滚动条渐隐延迟(5000);
@@ -1549,9 +1551,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1579,9 +1581,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
@@ -1613,9 +1615,9 @@ public class MainScreen extends GlobalState
 		普通列表.允许过滚动(true);
 		普通列表.关联选择框和项(true);
 		普通列表.置标题大小2(13);
-		普通列表.置标题颜色2(-1);
-		普通列表.置项背景颜色2(0);
-		普通列表.置分割线颜色2(0);
+		普通列表.置标题颜色2(Color.WHITE);
+		普通列表.置项背景颜色2(Color.TRANSPARENT);
+		普通列表.置分割线颜色2(Color.TRANSPARENT);
 		普通列表.显示滚动条(true);
 		普通列表.置滚动条渐隐(true);
 		普通列表.置滚动条渐隐延迟(5000);
