@@ -531,14 +531,14 @@ public class EquipmentWindow extends GlobalState {
 	
 	/**
 		 * 按键被按下时触发
-		 * @param i 键代码
+		 * @param 键代码
 		 */
 		@Override
-		public void 窗口$被按下(int i) {
-			super.窗口$被按下(i);
+		public void 窗口$被按下(int 键代码) {
+			super.窗口$被按下(键代码);
 		 	// Key code 4 is the Android back key. Back closes this window and reopens the main
 		 	// screen rather than only popping it.
-		 	if (i==4) {
+		 	if (键代码==4) {
 		  		关闭窗口(); 
 		  		启动窗口(WindowClasses.主界面);
 		  	}
