@@ -1,5 +1,7 @@
 package com.example.character;
 
+import android.view.KeyEvent;
+
 import com.galveren.lccustomdialog.自定义对话框;
 import com.galveren.lcgenerallistview.普通列表框;
 import com.galveren.lclabel.标签;
@@ -536,9 +538,9 @@ public class EquipmentWindow extends GlobalState {
 		@Override
 		public void 窗口$被按下(int 键代码) {
 			super.窗口$被按下(键代码);
-		 	// Key code 4 is the Android back key. Back closes this window and reopens the main
+		 	// Back closes this window and reopens the main
 		 	// screen rather than only popping it.
-		 	if (键代码==4) {
+		 	if (键代码==KeyEvent.KEYCODE_BACK) {
 		  		关闭窗口(); 
 		  		启动窗口(WindowClasses.主界面);
 		  	}
