@@ -1275,7 +1275,7 @@ public class EquipmentWindow extends GlobalState {
 	private void 测试(){
 		// These are sample records in the exact bag format: every field is wrapped as
 		// <tag>value<tag/>, and each record ends in ； plus a newline. <随机码> is a random number
-		// from 1 to 9999 that makes each written copy textually distinct.
+		// from 1 to 9999 that usually makes each written copy textually distinct.
 		String 测试装备="<名称>翡翠小刀<名称/><等级>1<等级/><品质>传奇<品质/><类型>武器<类型/><生命>1<生命/><法力>2<法力/><最小武器伤害>3<最小武器伤害/><最大武器伤害>4<最大武器伤害/><攻击>5<攻击/><防御>6<防御/><命中>7<命中/><闪避>8<闪避/><速度>9<速度/><暴击几率>10<暴击几率/><暴击伤害><暴击伤害/><价值>10<价值/><随机码>"+取随机数(1, 9999)+"<随机码/>；\n"
 						+"<名称>翡翠小剑<名称/><等级>1<等级/><品质>传奇<品质/><类型>武器<类型/><生命>1<生命/><法力>2<法力/><最小武器伤害>3<最小武器伤害/><最大武器伤害>4<最大武器伤害/><攻击>5<攻击/><防御>6<防御/><命中>7<命中/><闪避>8<闪避/><速度>9<速度/><暴击几率>10<暴击几率/><暴击伤害><暴击伤害/><价值>10<价值/><随机码>"+取随机数(1, 9999)+"<随机码/>；\n";
 			// The final true appends to the bag instead of overwriting it, so each call adds two
