@@ -38,8 +38,7 @@ public class LcCore001Text extends 窗口组件 {
                 @Override
                 public void onResult(boolean result, String[] allows, String[] refuses) {
                     permissionRequestRes = result;
-                    Message msg = mHandler.obtainMessage();
-                    mHandler.sendMessage(msg);
+                    mHandler.sendMessage(mHandler.obtainMessage());
                 }
             });
             // This pumps main-thread messages inside this call until the handler throws, so the
@@ -78,8 +77,7 @@ public class LcCore001Text extends 窗口组件 {
                 @Override
                 public void onResult(boolean result, String[] allows, String[] refuses) {
                     permissionRequestRes = result;
-                    Message msg = mHandler.obtainMessage();
-                    mHandler.sendMessage(msg);
+                    mHandler.sendMessage(mHandler.obtainMessage());
                 }
             });
             try {
@@ -358,43 +356,37 @@ public class LcCore001Text extends 窗口组件 {
     public boolean 是否为数字(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
         // Accepts an optional sign and at most one fractional part. ".5" and "5." do not match.
-        String Reg = "^[-+]?[0-9]+(\\.[0-9]+)?$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^[-+]?[0-9]+(\\.[0-9]+)?$");
     }
 
     //功能: 判断文本中的全部字符是否都为负数字
     public boolean 是否为负数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^-[0-9]+(\\.[0-9]+)?$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^-[0-9]+(\\.[0-9]+)?$");
     }
 
     //功能: 判断文本中的全部字符是否都为正数字
     public boolean 是否为正数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^\\+?[0-9]+(\\.[0-9]+)?$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^\\+?[0-9]+(\\.[0-9]+)?$");
     }
 
     //功能: 判断文本中的全部字符是否都为整数
     public boolean 是否为整数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^[-+]?[0-9]+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^[-+]?[0-9]+$");
     }
 
     //功能: 判断文本中的全部字符是否都为正整数
     public boolean 是否为正整数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^\\+?[0-9]+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^\\+?[0-9]+$");
     }
 
     //功能: 判断文本中的全部字符是否都为负整数
     public boolean 是否为负整数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^-[0-9]+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^-[0-9]+$");
     }
 
     //功能: 判断文本中的全部字符是否都为小数
@@ -402,38 +394,33 @@ public class LcCore001Text extends 窗口组件 {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
         // The trailing "+" needs at least one fractional part, so integers do not count as
         // decimals.
-        String Reg = "^[-+]?[0-9]+(\\.[0-9]+)+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^[-+]?[0-9]+(\\.[0-9]+)+$");
     }
 
     //功能: 判断文本中的全部字符是否都为正小数
     public boolean 是否为正小数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
         // matches() checks the whole string, so missing "^" anchors change nothing here.
-        String Reg = "\\+?[0-9]+(\\.[0-9]+)+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("\\+?[0-9]+(\\.[0-9]+)+$");
     }
 
     //功能: 判断文本中的全部字符是否都为负小数
     public boolean 是否为负小数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "-[0-9]+(\\.[0-9]+)+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("-[0-9]+(\\.[0-9]+)+$");
     }
 
     //功能: 判断文本中的全部字符是否都为汉字
     //仅检测 \u4e00-\u9fa5 范围内的字符
     public boolean 是否为汉字(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^[\\u4e00-\\u9fa5]+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^[\\u4e00-\\u9fa5]+$");
     }
 
     //功能: 判断文本中的全部字符是否都为拉丁字母
     public boolean 是否为字母(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals("")) return false;
-        String Reg = "^[a-zA-Z]+$";
-        return 待判断文本.matches(Reg);
+        return 待判断文本.matches("^[a-zA-Z]+$");
     }
 
     //功能: 按照字符编码的先后顺序, 比较两个文本的大小, 返回: 负数=文本1小...0=文本1等于...正数=文本1大
