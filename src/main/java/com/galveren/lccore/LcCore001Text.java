@@ -210,12 +210,12 @@ public class LcCore001Text extends 窗口组件 {
         if(右边的文本 == null || 右边的文本.equals("")) return "";
         int nPos1 = 待取文本.indexOf(左边的文本);
         if(nPos1 < 0) return "";
-        int nPos3 = 取文本长度(左边的文本);
+        int nLeftLen = 取文本长度(左边的文本);
         // The right marker is searched for only after the end of the left marker, so overlapping
         // markers are not matched. For "[a]" with "[" and "]" the result is "a".
-        int nPos2 = 待取文本.indexOf(右边的文本, nPos1 + nPos3);
+        int nPos2 = 待取文本.indexOf(右边的文本, nPos1 + nLeftLen);
         if(nPos2 < 0) return "";
-        return 待取文本.substring(nPos1 + nPos3, nPos2);
+        return 待取文本.substring(nPos1 + nLeftLen, nPos2);
     }
 
     //功能: 取两者间文本, 未找到返回空文本
@@ -224,7 +224,7 @@ public class LcCore001Text extends 窗口组件 {
         if(左边的文本 == null || 左边的文本.equals("")) return new String[0];
         if(右边的文本 == null || 右边的文本.equals("")) return new String[0];
         ArrayList<String> al = new ArrayList<>();
-        int nPos1 = -1, nPos2 = -1, nPos3 = 取文本长度(左边的文本);
+        int nPos1 = -1, nPos2 = -1, nLeftLen = 取文本长度(左边的文本);
         for(;;) {
             // Each next search starts one past the previous right marker, so a marker equal to the
             // right one can be matched again. The loop stops at the first left marker with no
@@ -233,9 +233,9 @@ public class LcCore001Text extends 窗口组件 {
             if(nPos1 < 0) break;
             // An empty right marker is rejected earlier, so nPos2 always advances and the loop
             // ends.
-            nPos2 = 待取文本.indexOf(右边的文本, nPos1 + nPos3);
+            nPos2 = 待取文本.indexOf(右边的文本, nPos1 + nLeftLen);
             if(nPos2 < 0) break;
-            al.add(待取文本.substring(nPos1 + nPos3, nPos2));
+            al.add(待取文本.substring(nPos1 + nLeftLen, nPos2));
         }
         String[] arr = null;
         if(al.size() < 1) arr = new String[0];
