@@ -69,7 +69,7 @@ public class LcCore002Transform extends LcCore001Text {
         try {
             int nValue = Integer.valueOf(待转文本);
             // Values outside byte range give 0 rather than being wrapped.
-            if(nValue < -128 || nValue > 127) nRetValue = 0;
+            if(nValue < Byte.MIN_VALUE || nValue > Byte.MAX_VALUE) nRetValue = 0;
             else nRetValue = (byte)nValue;
         } catch(Exception ex) { nRetValue = 0; }
         return nRetValue;

@@ -312,7 +312,7 @@ public class LcCore003DataTime extends LcCore002Transform
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(日期时间);
             int j = calendar.get(Calendar.AM_PM);
-            if (j == 1)
+            if (j == Calendar.PM)
             {
                 status = true;
             }
@@ -344,7 +344,7 @@ public class LcCore003DataTime extends LcCore002Transform
             calendar.setTime(日期时间);
 
             int i = calendar.get(Calendar.DAY_OF_WEEK);
-            if (i == 1)
+            if (i == Calendar.SUNDAY)
             {
                 week = 7;
             }
