@@ -201,8 +201,7 @@ public class LcCore002Transform extends LcCore001Text {
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 } else {
                     //使用本地图片ID加载
-                    int nImgResID = Integer.parseInt(source);
-                    drawable = getResources().getDrawable(nImgResID);
+                    drawable = getResources().getDrawable(Integer.parseInt(source));
                     if (drawable != null) {
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     }

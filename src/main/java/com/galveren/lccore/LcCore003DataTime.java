@@ -311,8 +311,7 @@ public class LcCore003DataTime extends LcCore002Transform
         {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(日期时间);
-            int j = calendar.get(Calendar.AM_PM);
-            if (j == Calendar.PM)
+            if (calendar.get(Calendar.AM_PM) == Calendar.PM)
             {
                 status = true;
             }
@@ -579,9 +578,7 @@ public class LcCore003DataTime extends LcCore002Transform
      */
     public long 取时间间隔(Date 待计算时间)
     {
-        Date dateNow = new Date();
-
-        return 取时间间隔(dateNow, 待计算时间);
+        return 取时间间隔(new Date(), 待计算时间);
     }
 
     /**

@@ -107,8 +107,7 @@ public class 核心库 extends LcCore007Hex
         for (int i = 1; i < hex.length; i++)
         {
             int end = Math.min(4, hex[i].length());
-            int index = Integer.parseInt(hex[i].substring(0, end), 16);
-            sb.append((char) index);
+            sb.append((char) Integer.parseInt(hex[i].substring(0, end), 16));
             sb.append(hex[i].substring(end));
         }
 
