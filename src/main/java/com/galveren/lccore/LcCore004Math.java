@@ -23,7 +23,7 @@ public class LcCore004Math extends LcCore003DataTime
 
     public int 取绝对值(int 数值)
     {
-        return (int)Math.abs(数值);
+        return Math.abs(数值);
     }
 
     public long 取绝对值(long 数值)
@@ -145,7 +145,7 @@ public class LcCore004Math extends LcCore003DataTime
 
     public int 取最大值(int 数值1, int 数值2)
     {
-        return (int)Math.max(数值1, 数值2);
+        return Math.max(数值1, 数值2);
     }
 
     public long 取最大值(long 数值1, long 数值2)
