@@ -114,14 +114,14 @@ public class LcCore003DataTime extends LcCore002Transform
      */
     public Date 文本到日期时间(String 待转文本)
     {
-        Date dataTime = new Date();
+        Date dateTime = new Date();
 
         if (待转文本 != null && !待转文本.equals(""))
         {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             try
             {
-                dataTime = simpleDateFormat.parse(待转文本);
+                dateTime = simpleDateFormat.parse(待转文本);
             }
             catch (ParseException e)
             {
@@ -129,7 +129,7 @@ public class LcCore003DataTime extends LcCore002Transform
             }
         }
 
-        return dataTime;
+        return dateTime;
     }
 
     public String 日期时间到文本(Date 待转日期时间)
