@@ -45,7 +45,6 @@ public class LcCore001Text extends 窗口组件 {
             // method blocks its caller while the UI keeps running. It needs a thread with a
             // looper, and any other exception thrown while pumping also ends the wait early.
             try {
-                Looper.getMainLooper();
                 Looper.loop();
             } catch(Exception ex) {
                 ex.printStackTrace();
@@ -81,7 +80,6 @@ public class LcCore001Text extends 窗口组件 {
                 }
             });
             try {
-                Looper.getMainLooper();
                 Looper.loop();
             } catch(Exception ex) {
                 ex.printStackTrace();

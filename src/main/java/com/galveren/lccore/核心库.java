@@ -275,7 +275,6 @@ public class 核心库 extends LcCore007Hex
 		});
 		normalDialog.show();
 		try {
-			Looper.getMainLooper();
 			// This nested Looper.loop() blocks the caller until a dialog listener posts to
 			// mHandler. Its handleMessage throws, which unwinds out of loop() into the catch
 			// below, so the value returned here is the one the listener stored just before
@@ -407,7 +406,6 @@ public class 核心库 extends LcCore007Hex
 		});
 		normalDialog.show();
 		try {
-			Looper.getMainLooper();
 			Looper.loop();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -552,7 +550,6 @@ public class 核心库 extends LcCore007Hex
 		});
 		normalDialog.show();
 		try {
-			Looper.getMainLooper();
 			Looper.loop();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -715,7 +712,6 @@ public class 核心库 extends LcCore007Hex
 		});
 		normalDialog.show();
 		try {
-			Looper.getMainLooper();
 			Looper.loop();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -833,7 +829,6 @@ public class 核心库 extends LcCore007Hex
 		});
 		normalDialog.show();
 		try {
-			Looper.getMainLooper();
 			Looper.loop();
 		} catch (Exception e) {
 			e.printStackTrace();
