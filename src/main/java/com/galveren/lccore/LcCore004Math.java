@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 // ------------------------------------------------------------------------------
 // 文件功能：   数学运算
 // ------------------------------------------------------------------------------
-public class LcCore004Math extends LcCore003DataTime
+public class LcCore004Math extends LcCore003DateTime
 {
     /**
      * The abs overloads keep the type's minimum unchanged, since its positive counterpart does not

@@ -9,7 +9,7 @@ import java.util.Locale;
 // ------------------------------------------------------------------------------
 // 文件功能：   日期、时间等操作
 // ------------------------------------------------------------------------------
-public class LcCore003DataTime extends LcCore002Transform
+public class LcCore003DateTime extends LcCore002Transform
 {
     /**
      * Parses "HH:mm:ss" text; null, empty or unparseable input yields the current moment rather
