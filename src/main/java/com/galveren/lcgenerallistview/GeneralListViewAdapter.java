@@ -81,7 +81,7 @@ public class GeneralListViewAdapter extends BaseAdapter {
 		} else {
 			mView = View.inflate(mContext, R.layout.generallistview_item_layout_12345678, null);
 			mHolder.titleView = (TextView) mView.findViewById(R.id.title);
-			mHolder.lineView = (View) mView.findViewById(R.id.line);
+			mHolder.lineView = mView.findViewById(R.id.line);
 			mHolder.textContentView=(LinearLayout)mView.findViewById(R.id.textContent);			
 			mHolder.btnView = (ImageView) mView.findViewById(R.id.image_btn);
 			mHolder.btnContentView = (RelativeLayout) mView.findViewById(R.id.btn_content);
@@ -89,8 +89,8 @@ public class GeneralListViewAdapter extends BaseAdapter {
 			mHolder.introView = (TextView) mView.findViewById(R.id.intro);
 			mHolder.thumbView = (ImageView) mView.findViewById(R.id.image_thumb);
 			mHolder.titleGoView = (TextView) mView.findViewById(R.id.title_go);
-			mHolder.contentView = (View) mView.findViewById(R.id.content);
-			mHolder.itemBgView=(View) mView.findViewById(R.id.itembg);
+			mHolder.contentView = mView.findViewById(R.id.content);
+			mHolder.itemBgView=mView.findViewById(R.id.itembg);
 			mHolder.checkBoxView=(CheckBox)mView.findViewById(R.id.checkbox);
 			mView.setTag(mHolder);
 		}
