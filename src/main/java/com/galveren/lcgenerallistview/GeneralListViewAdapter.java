@@ -131,10 +131,10 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			}
 			// the last applied gravity is remembered in the content description
-			String sgsSet=(String) mHolder.thumbView.getContentDescription();
+			String savedGravity=(String) mHolder.thumbView.getContentDescription();
 			// An empty or missing description means no gravity was applied yet. A description that
 			// is not numeric would make Integer.valueOf throw NumberFormatException.
-			if(sgsSet==null||sgsSet.equals("")||Integer.valueOf(sgsSet).intValue()!=data.thumb.gravity){
+			if(savedGravity==null||savedGravity.equals("")||Integer.valueOf(savedGravity).intValue()!=data.thumb.gravity){
 				isChange=true;
 				mHolder.thumbView.setContentDescription(""+data.thumb.gravity);
 				// Gravity values other than 0, 1 or 2 are still recorded in the description but
@@ -277,8 +277,8 @@ public class GeneralListViewAdapter extends BaseAdapter {
 		if(textContentparams==null){
 			textContentparams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		}
-		String sgsSet=(String) mHolder.textContentView.getContentDescription();
-		if(sgsSet==null||sgsSet.equals("")||Integer.valueOf(sgsSet).intValue()!=data.textContentGravity){
+		String savedGravity=(String) mHolder.textContentView.getContentDescription();
+		if(savedGravity==null||savedGravity.equals("")||Integer.valueOf(savedGravity).intValue()!=data.textContentGravity){
 			isChange=true;
 			mHolder.textContentView.setContentDescription(""+data.textContentGravity);
 			switch (data.textContentGravity) {
@@ -434,7 +434,7 @@ public class GeneralListViewAdapter extends BaseAdapter {
 	 * Shows or hides one text part. When shown, padding, margins and layout params are always
 	 * applied again, even if they have not changed.
 	 */
-	private void setTitleParams(TextView view, GeneralListViewData.ItemText itemText,boolean ltf,Typeface tf) {
+	private void setTitleParams(TextView view, GeneralListViewData.ItemText itemText,boolean loadCustomTypeface,Typeface customTypeface) {
 		if (itemText.isShow) {
 			view.setVisibility(View.VISIBLE);
 			view.setPadding(itemText.box.il, itemText.box.it, 
@@ -458,7 +458,7 @@ public class GeneralListViewAdapter extends BaseAdapter {
 			}
 			// The custom typeface is applied after setTitleStyle, so it replaces the bold and
 			// italic style set there.
-			if(ltf)view.setTypeface(tf);
+			if(loadCustomTypeface)view.setTypeface(customTypeface);
 			// The size is read as sp, so the default 15 means 15 scale-independent pixels.
 			view.setTextSize(TypedValue.COMPLEX_UNIT_SP, itemText.size);
 		} else {
