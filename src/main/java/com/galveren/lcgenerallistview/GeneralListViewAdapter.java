@@ -315,7 +315,6 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				isLayoutChange=true;
 				btnParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);				
 			}
-			// The button's default width and height of -2 equal WRAP_CONTENT.
 			if(btnParams.width!=data.btn.width){
 				isLayoutChange=true;
 				btnParams.width=data.btn.width;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -285,11 +286,11 @@ public class GeneralListViewData {
 		/**
 		 * 展示宽度
 		 */
-		int width =-2 ;
+		int width = ViewGroup.LayoutParams.WRAP_CONTENT;
 		/**
 		 * 展示高度
 		 */
-		int height =-2 ;
+		int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 	}
 
 	/**
