@@ -187,7 +187,7 @@ public class GeneralListViewData {
 		/**
 		 * 背景色(默认透明)
 		 */
-		int color = 0;
+		int color = Color.TRANSPARENT;
 		/**
 		 * 边界宽度设置
 		 */
@@ -282,7 +282,7 @@ public class GeneralListViewData {
 		/**
 		 * 背景色(默认透明)
 		 */
-		int color = 0;
+		int color = Color.TRANSPARENT;
 		/**
 		 * 展示宽度
 		 */
