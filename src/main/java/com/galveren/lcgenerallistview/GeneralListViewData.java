@@ -145,14 +145,13 @@ public class GeneralListViewData {
 		Box box = new Box();
 
 		/**
-		 * cr is the color, ts the size in sp, b is bold and is sets whether the part is shown. The
-		 * other style fields keep their defaults.
+		 * The size is in sp. The other style fields keep their defaults.
 		 */
-		ItemText(int cr, int ts, boolean b, boolean is) {
-			color = cr;
-			size = ts;
-			bold = b;
-			isShow = is;
+		ItemText(int color, int size, boolean bold, boolean isShow) {
+			this.color = color;
+			this.size = size;
+			this.bold = bold;
+			this.isShow = isShow;
 		}
 	}
 
