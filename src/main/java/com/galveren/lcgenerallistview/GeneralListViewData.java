@@ -81,13 +81,13 @@ public class GeneralListViewData {
 	 * type=2(圆角)时,value为圆弧半径
 	 * type=5(模糊)时,value为模糊半径
 	 * 
-	 * @param t
+	 * @param type
 	 *            变换类型==》0圆形,1方形,2圆角,3着色,4灰度,5模糊
 	 */
-	public void addThumbTransformData(int t, int v) {
+	public void addThumbTransformData(int type, int value) {
 		// The list keeps every entry added, but the adapter uses at most the first three. Order
 		// matters, because the transforms run in the order they were added.
-		thumb.transformDatas.add(new ThumbTransformData(t, v));
+		thumb.transformDatas.add(new ThumbTransformData(type, value));
 	}
 
 	/**
@@ -229,9 +229,9 @@ public class GeneralListViewData {
 		int type = 0;
 		int value = 0;
 
-		ThumbTransformData(int t, int v) {
-			type = t;
-			value = v;
+		ThumbTransformData(int type, int value) {
+			this.type = type;
+			this.value = value;
 		}
 	}
 
