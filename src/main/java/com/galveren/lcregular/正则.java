@@ -41,12 +41,10 @@ public class 正则 {
                 String str2 = mMatcher1.group(i + 1);// 取得匹配到的子字符串
                 int start2 = mMatcher1.start(i + 1);// 取得被匹配子对象在母体字符串中的开始位置 
                 int end2 = mMatcher1.end(i + 1);// 取得被匹配子对象在母体字符串中的结束位置 
-                RegChildData data2 = new RegChildData(str2, start2, end2);
-                childList.add(data2);
+                childList.add(new RegChildData(str2, start2, end2));
             }
 
-            RegData data = new RegData(str, start, end, childList);
-            resultList.add(data);
+            resultList.add(new RegData(str, start, end, childList));
         }/*End While*/
 
         // The matcher is reset after collecting every match, so the step-by-step methods (匹配下一个
@@ -112,8 +110,7 @@ public class 正则 {
 
         String[] list = new String[len];
         for (int i = 0; i < len; i++) {
-            RegData data = resultList.get(i);
-            list[i] = data.str;
+            list[i] = resultList.get(i).str;
         }
         return list;
     }
@@ -136,8 +133,7 @@ public class 正则 {
         // Out-of-range indexes return a fallback value ("" for text, -1 for positions, 0 for
         // counts) instead of throwing.
         if (匹配索引 >= 0 && len > 0 && 匹配索引 < len) {
-            RegData data = resultList.get(匹配索引);
-            return data.str;
+            return resultList.get(匹配索引).str;
         }
 
         return "";
@@ -147,8 +143,7 @@ public class 正则 {
 
         int len = resultList.size();
         if (匹配索引 >= 0 && len > 0 && 匹配索引 < len) {
-            RegData data = resultList.get(匹配索引);
-            return data.start;
+            return resultList.get(匹配索引).start;
         }
 
         return -1;
@@ -158,8 +153,7 @@ public class 正则 {
 
         int len = resultList.size();
         if (匹配索引 >= 0 && len > 0 && 匹配索引 < len) {
-            RegData data = resultList.get(匹配索引);
-            return data.end;
+            return resultList.get(匹配索引).end;
         }
 
         return -1;
@@ -169,8 +163,7 @@ public class 正则 {
 
         int len = resultList.size();
         if (匹配索引 >= 0 && len > 0 && 匹配索引 < len) {
-            RegData data = resultList.get(匹配索引);
-            return data.childList.size();
+            return resultList.get(匹配索引).childList.size();
         }
 
         return 0;
@@ -186,8 +179,7 @@ public class 正则 {
             // and 0 or any index above the group count returns the fallback.
             int i = 子匹配索引 - 1;
             if (i >= 0 && len2 > 0 && i < len2) {
-                RegChildData data2 = data.childList.get(i);
-                return data2.str;
+                return data.childList.get(i).str;
             }
         }
 
@@ -202,8 +194,7 @@ public class 正则 {
             int len2 = data.childList.size();
             int i = 子匹配索引 - 1;
             if (i >= 0 && len2 > 0 && i < len2) {
-                RegChildData data2 = data.childList.get(i);
-                return data2.start;
+                return data.childList.get(i).start;
             }
         }
 
@@ -218,8 +209,7 @@ public class 正则 {
             int len2 = data.childList.size();
             int i = 子匹配索引 - 1;
             if (i >= 0 && len2 > 0 && i < len2) {
-                RegChildData data2 = data.childList.get(i);
-                return data2.end;
+                return data.childList.get(i).end;
             }
         }
 
