@@ -31,17 +31,17 @@ public class 正则 {
             int start = mMatcher1.start();// 取得被匹配对象在母体字符串中的开始位置 
             int end = mMatcher1.end();// 取得被匹配对象在母体字符串中的结束位置 
 
-            int mGroupCount = mMatcher1.groupCount();
+            int groupCount = mMatcher1.groupCount();
             List<RegChildData> childList = new ArrayList<>();
             // Group 0 is the whole match and is already stored in str, so only groups
             // 1..groupCount go into childList.
-            for (int i = 0; i < mGroupCount; i++) {
+            for (int i = 0; i < groupCount; i++) {
                 // A group that took no part in this match gives null text and -1 positions.
                 // RegChildData stores the text as "" but keeps the -1 positions.
-                String str2 = mMatcher1.group(i + 1);// 取得匹配到的子字符串
-                int start2 = mMatcher1.start(i + 1);// 取得被匹配子对象在母体字符串中的开始位置 
-                int end2 = mMatcher1.end(i + 1);// 取得被匹配子对象在母体字符串中的结束位置 
-                childList.add(new RegChildData(str2, start2, end2));
+                String childStr = mMatcher1.group(i + 1);// 取得匹配到的子字符串
+                int childStart = mMatcher1.start(i + 1);// 取得被匹配子对象在母体字符串中的开始位置 
+                int childEnd = mMatcher1.end(i + 1);// 取得被匹配子对象在母体字符串中的结束位置 
+                childList.add(new RegChildData(childStr, childStart, childEnd));
             }
 
             resultList.add(new RegData(str, start, end, childList));
