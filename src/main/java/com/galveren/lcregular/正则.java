@@ -285,14 +285,14 @@ public class 正则 {
         public int end = -1;
         public List<RegChildData> childList = new ArrayList<>();
 
-        public RegData(String str, int start, int end, List<RegChildData> cl) {
+        public RegData(String str, int start, int end, List<RegChildData> children) {
             this.str = str == null ? "" : str;
             this.start = start;
             this.end = end;
             childList.clear();
-            if (cl != null) {
-                for (RegChildData data2 : cl) {
-                    childList.add(data2);
+            if (children != null) {
+                for (RegChildData child : children) {
+                    childList.add(child);
                 }
             }
         }
