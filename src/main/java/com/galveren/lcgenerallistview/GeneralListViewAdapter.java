@@ -209,8 +209,8 @@ public class GeneralListViewAdapter extends BaseAdapter {
 				if(tfsize<maxSize) maxSize=tfsize;
 				ArrayList<Transformation<Bitmap>> tfms=new ArrayList<Transformation<Bitmap>>();
 				for(int i=0;i<maxSize;i++){
-					GeneralListViewData.ThumbTransformData dd=tds.get(i);
-					switch (dd.type) {
+					GeneralListViewData.ThumbTransformData transformData=tds.get(i);
+					switch (transformData.type) {
 					case 0://circle
 						tfms.add(new CircleCrop());
 						break;
@@ -221,21 +221,21 @@ public class GeneralListViewAdapter extends BaseAdapter {
 						// Rounded corners and blur need a positive value and the color filter a
 						// nonzero one; an entry that fails this is skipped but still counts toward
 						// the limit of three.
-						if(dd.value>0){
-							tfms.add(new RoundedCorners(dd.value));
+						if(transformData.value>0){
+							tfms.add(new RoundedCorners(transformData.value));
 						}						
 						break;
 					case 3://color filter
-						if(dd.value!=0){
-							tfms.add(new ColorFilterTransformation(dd.value));
+						if(transformData.value!=0){
+							tfms.add(new ColorFilterTransformation(transformData.value));
 						}						
 						break;
 					case 4://grayscale
 						tfms.add(new GrayscaleTransformation());
 						break;
 					case 5://blur
-						if(dd.value>0){
-							tfms.add(new BlurTransformation(dd.value));
+						if(transformData.value>0){
+							tfms.add(new BlurTransformation(transformData.value));
 						}						
 						break;
 					}
